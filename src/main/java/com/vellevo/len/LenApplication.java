@@ -1,0 +1,7 @@
+package com.vellevo.len;
+
+/**
+ * All behaviour comes from BaseApplication; this class adds nothing.
+ */
+public final class LenApplication extends BaseApplication {
+}

@@ -1,0 +1,7 @@
+package com.vellevo.len;
+
+/**
+ * All behaviour comes from MainViewModelBase; this class adds nothing.
+ */
+public final class MainViewModel extends MainViewModelBase {
+}

@@ -1,0 +1,33 @@
+package com.vellevo.len.cardCombo;
+
+import com.vellevo.len.models.CardModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Records the first card's name for the combo, then asks the view model to publish if everything
+ * has loaded.
+ */
+final class Card1NameCallback extends Lambda implements Function1 {
+    public final CardComboDetailsViewModel viewModel;
+
+    public Card1NameCallback(CardComboDetailsViewModel card1NameCallback) {
+        super(1);
+        viewModel = card1NameCallback;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke((CardModel) p1);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(CardModel cardModel) {
+        // Name and flag are set before checkLiveData, so check() sees both.
+        viewModel._cardComboData.setCard1Name(cardModel.getName());
+        viewModel._cardComboData.setCard1Loaded(true);
+        viewModel.checkLiveData();
+    }
+}

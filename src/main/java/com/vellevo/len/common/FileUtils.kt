@@ -1,0 +1,93 @@
+package com.vellevo.len.common
+
+import android.content.Context
+import android.net.Uri
+import android.webkit.MimeTypeMap
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import java.io.File
+import java.net.URI
+
+object FileUtils {
+    private fun runUpload(httpClient: OkHttpClient, request: Request, didFinished : (()-> Unit)?){
+        FirebasePerfOkHttpClient.execute(httpClient.newCall(request))
+        didFinished?.invoke()
+    }
+    /**
+     * Returns at once. The POST runs on a new thread, and didFinished is called on that thread
+     * after the response. If execute throws, didFinished is not called.
+     */
+    fun uploadFile(file: File, uploadFilename: String, urlStr: String, didFinished : (()-> Unit)? = null){
+        val httpClient = OkHttpClient()
+
+        // The part's media type comes from the extension mapped to application/octet-stream, not
+        // from the file's content.
+        val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType("application/octet-stream")
+        val valType = extension!!.toMediaTypeOrNull()
+        val requestBody: RequestBody = MultipartBody.Builder()
+            .setType(MultipartBody.FORM)
+            .addFormDataPart("uploaded_file", uploadFilename, file.asRequestBody(valType))
+            .build()
+        // ws:/wss: schemes are turned into http:/https: by the URL setter
+        val request: Request = Request.Builder()
+            .url(urlStr)
+            .method("POST", requestBody)
+            .build()
+
+        val runnable = Runnable {
+            runUpload(httpClient, request, didFinished)
+        }
+        val thread = Thread(runnable)
+        thread.start()
+    }
+    fun deleteFile(context: Context, filename: String){
+        val root = context.filesDir
+        // filename is resolved under filesDir, and a missing file is ignored.
+        val th_00101 = File(root, filename)
+        if(th_00101.exists()){
+            th_00101.delete()
+        }
+    }
+    /**
+     * Delete errors are swallowed, so callers cannot tell whether the file was removed.
+     */
+    fun deleteFile(fileURI: URI) : Unit {
+        val th_02 = File(fileURI)
+        if (th_02.exists()){
+            try {
+                th_02.delete()
+            }catch (_: Exception){
+            }
+        }
+    }
+    fun copyFileUri(context: Context, fromUri: URI, toFileName: String) : String? {
+        val th_02 = File(fromUri)
+        val th_03 = File(context.filesDir, toFileName)
+        if (th_02.exists()){
+            try {
+                th_03.createNewFile()
+                th_02.copyTo(th_03, true)
+                return Uri.fromFile(th_03).toString()
+            }catch (e: Exception){
+                return null
+            }
+        }
+        return null
+    }
+
+    fun saveBytesToFile(context: Context, bytes: ByteArray, filename: String) : String? {
+        return try {
+            val stream =  context.openFileOutput(filename, Context.MODE_PRIVATE)
+            stream.write(bytes)
+            Uri.fromFile(context.getFileStreamPath(filename)).toString()
+        } catch (e : Exception) {
+            e.printStackTrace()
+            null
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.vellevo.len.database;
+
+import android.content.Context;
+
+import o2.b0_2;
+import o2.z_2;
+
+/**
+ * One database per process. It is built on first use from the file "Journal.db".
+ */
+public abstract class JournalDatabase extends b0_2 {
+    /**
+     * Volatile so a thread reading outside the lock sees a fully built instance.
+     */
+    private static volatile JournalDatabase INSTANCE;
+    public static final Companion Companion = new Companion();
+
+    public abstract JournalDao journalDao();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * The application context is used, so the database never holds on to an activity.
+         */
+        public final JournalDatabase getDatabase(Context context) {
+            JournalDatabase database = INSTANCE;
+            if (database != null) {
+                return database;
+            } else {
+                synchronized (this) {
+                    database = (JournalDatabase) z_2.a(context.getApplicationContext(), JournalDatabase.class,
+                            "Journal.db").b();
+                    INSTANCE = database;
+                    return database;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package com.vellevo.len.database;
+
+import androidx.lifecycle.LiveData;
+
+import com.vellevo.len.models.CardComboDisplayModel;
+import com.vellevo.len.models.CardModel;
+import com.vellevo.len.models.HintModel;
+import com.vellevo.len.models.SpreadCategoryModel;
+import com.vellevo.len.models.SpreadModel;
+
+import ic.d_2;
+
+import java.util.List;
+
+import qc.g_2;
+
+/**
+ * SpreadsRepository is a wrapper for [SpreadsDao].
+ */
+public class SpreadsRepository {
+    private final SpreadsDao spreadsDao;
+
+    /**
+     * Each method forwards to the DAO with no caching or transformation in this class.
+     */
+    public SpreadsRepository(SpreadsDao spreadsDao) {
+        g_2.e(spreadsDao, "spreadsDao");
+        this.spreadsDao = spreadsDao;
+    }
+
+    /**
+     * The Object-returning methods pass the caller's continuation through and return whatever the
+     * DAO returns.
+     */
+    public final Object loadAllSpreads(d_2<? super List<SpreadModel>> p1) {
+        return spreadsDao.loadAllSpreads(p1);
+    }
+
+    public final LiveData<CardComboDisplayModel> loadCardComboModelLive(int cardNum) {
+        return spreadsDao.loadCardComboLive(cardNum);
+    }
+
+    public final LiveData<List<CardComboDisplayModel>> loadCardComboModelsLive(List<Integer> cardNums) {
+        g_2.e(cardNums, "cardNums");
+        return spreadsDao.loadCardCombosLive(cardNums);
+    }
+
+    public final Object loadCardModel(int num, d_2<? super CardModel> p2) {
+        return spreadsDao.loadCard(num, p2);
+    }
+
+    /**
+     * Routes to loadCardLive, the one card query SpreadsDao redeclares rather than inherits
+     * unchanged.
+     */
+    public final LiveData<CardModel> loadCardModelLive(int num) {
+        return spreadsDao.loadCardLive(num);
+    }
+
+    public final Object loadCards(d_2<? super List<CardModel>> p1) {
+        return spreadsDao.loadCards(p1);
+    }
+
+    public final LiveData<List<CardModel>> loadCardsLive() {
+        return spreadsDao.loadCardsLive();
+    }
+
+    /**
+     * cardIDs is passed as a single String; its format is up to the DAO.
+     */
+    public final LiveData<List<CardModel>> loadCardsLive(String cardIDs) {
+        g_2.e(cardIDs, "cardIDs");
+        return spreadsDao.loadCardsLive(cardIDs);
+    }
+
+    public final LiveData<List<SpreadCategoryModel>> loadCategoryModelsLive() {
+        return spreadsDao.loadCategoryModelsLive();
+    }
+
+    public final LiveData<List<EncyclopediaCategoryModel>> loadEncCategoryModelsLive() {
+        return spreadsDao.loadEncCategoriesLive();
+    }
+
+    public final Object loadHints(int id, d_2<? super List<HintModel>> p2) {
+        return spreadsDao.loadHints(id, p2);
+    }
+
+    public final LiveData<List<HintModel>> loadHintsLive(int spreadId) {
+        return spreadsDao.loadHintsLive(spreadId);
+    }
+
+    public final LiveData<CardModel> loadNYCardModelLive(int num) {
+        return spreadsDao.loadNYCardLive(num);
+    }
+
+    public final LiveData<CardModel> loadNYMonthlyCardModelLive(int num) {
+        return spreadsDao.loadNYMonthlyCardLive(num);
+    }
+
+    public final LiveData<SpreadModel> loadSpreadByTagLive(int tag) {
+        return spreadsDao.loadSpreadByTagLive(tag);
+    }
+
+    public final LiveData<List<SpreadModel>> loadSpreadModelsLive() {
+        return spreadsDao.loadSpreadsLive();
+    }
+
+    public final LiveData<SymbolDisplayModel> loadSymbolModelLive(int id) {
+        return spreadsDao.loadSymbolLive(id);
+    }
+
+    /**
+     * Three overloads: all symbols, symbols of one spread, and symbols for a list of card numbers.
+     */
+    public final LiveData<List<SymbolDisplayModel>> loadSymbolModelsLive() {
+        return spreadsDao.loadSymbolsLive();
+    }
+
+    public final LiveData<List<SymbolDisplayModel>> loadSymbolModelsLive(int spreadID) {
+        return spreadsDao.loadSymbolsLive(spreadID);
+    }
+
+    public final LiveData<List<SymbolDisplayModel>> loadSymbolModelsLive(List<Integer> cardNums) {
+        g_2.e(cardNums, "cardNums");
+        return spreadsDao.loadSymbolsLive(cardNums);
+    }
+}

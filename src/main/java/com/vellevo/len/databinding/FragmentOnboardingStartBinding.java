@@ -1,0 +1,109 @@
+package com.vellevo.len.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.vellevo.len.R;
+
+import util.ViewBindingUtils;
+
+/**
+ * Binds the views of the fragment_onboarding_start layout. bind sets all four fields once, and
+ * none is null.
+ */
+public final class FragmentOnboardingStartBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ScrollView OnboardingFragmentScrollView;
+
+  @NonNull
+  public final View backgroundPattern;
+
+  @NonNull
+  public final ImageButton skipButton;
+
+  @NonNull
+  public final Button startButton;
+
+  private FragmentOnboardingStartBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ScrollView OnboardingFragmentScrollView, @NonNull View backgroundPattern,
+      @NonNull ImageButton skipButton, @NonNull Button startButton) {
+    this.rootView = rootView;
+    this.OnboardingFragmentScrollView = OnboardingFragmentScrollView;
+    this.backgroundPattern = backgroundPattern;
+    this.skipButton = skipButton;
+    this.startButton = startButton;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentOnboardingStartBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentOnboardingStartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is passed as false so root stays the inflated layout for bind, and addView attaches
+    // it by hand. A true flag with a null parent throws at addView.
+    View root = inflater.inflate(R.layout.fragment_onboarding_start, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentOnboardingStartBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // The field name drops the underscore of this id. id is set before each lookup, so a failure
+      // names the first missing view in this order.
+      id = R.id.OnboardingFragment_scrollView;
+      ScrollView OnboardingFragmentScrollView = (ScrollView) ViewBindingUtils.findChildViewById(id, rootView);
+      if (OnboardingFragmentScrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.backgroundPattern;
+      View backgroundPattern = ViewBindingUtils.findChildViewById(id, rootView);
+      if (backgroundPattern == null) {
+        break missingId;
+      }
+
+      id = R.id.skipButton;
+      ImageButton skipButton = (ImageButton) ViewBindingUtils.findChildViewById(id, rootView);
+      if (skipButton == null) {
+        break missingId;
+      }
+
+      id = R.id.startButton;
+      Button startButton = (Button) ViewBindingUtils.findChildViewById(id, rootView);
+      if (startButton == null) {
+        break missingId;
+      }
+
+      // This cast throws ClassCastException if the root is not a ConstraintLayout.
+      return new FragmentOnboardingStartBinding((ConstraintLayout) rootView,
+          OnboardingFragmentScrollView, backgroundPattern, skipButton, startButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,21 @@
+package com.vellevo.len.extensions;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public final class LongKt {
+
+    public static final String dayOfWeekName(long seconds) {
+        // Input is epoch seconds and Date needs milliseconds, so 90 becomes 90000.
+        Date date = new Date(((long) 1000) * seconds);
+        // A new formatter is made on each call, since SimpleDateFormat is not thread-safe.
+        SimpleDateFormat format = new SimpleDateFormat("EEEE", Locale.getDefault());
+        String format2 = format.format(date);
+        return format2;
+    }
+
+    public static final String toDateString(long seconds) {
+            return DateKt.mediumDateTimeDefaultFormat(new Date(((long) 1000) * seconds));
+    }
+}

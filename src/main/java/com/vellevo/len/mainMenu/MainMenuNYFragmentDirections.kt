@@ -1,0 +1,130 @@
+package com.vellevo.len.mainMenu
+
+import android.os.Bundle
+import com.vellevo.len.NavGraphXmlDirections
+import com.vellevo.len.R
+import g2.a_2
+import g2.x_2
+
+/**
+ * The private constructor means this class is never instantiated. Only its companion factories and
+ * the nested action class are used.
+ */
+class MainMenuNYFragmentDirections private constructor() {
+  /**
+   * As a data class, two actions with the same tag are equal. The default of 360 is repeated in
+   * the factory below, so change both together.
+   */
+  data class ActionMainFragmentToBrowseCardsFragment(
+    val tag: Int = 360
+  ) : x_2 {
+    override val actionId: Int = R.id.action_MainFragment_to_browseCardsFragment
+
+    override val arguments: Bundle
+      get() {
+        // A new Bundle is built on every read, so changing one returned bundle has no effect on
+        // later reads.
+        val result = Bundle()
+        result.putInt("tag", this.tag)
+        return result
+      }
+  }
+
+  companion object {
+    fun actionMainFragmentToSpreadListFragment(): x_2 =
+        a_2(R.id.action_MainFragment_to_spreadListFragment)
+
+    fun actionMainFragmentToJournalFragment(): x_2 =
+        a_2(R.id.action_MainFragment_to_journalFragment)
+
+    fun actionMainFragmentToEncyclopediaFragment(): x_2 =
+        a_2(R.id.action_MainFragment_to_encyclopediaFragment)
+
+    /**
+     * Every argument is forwarded explicitly, so a caller who omits one gets the defaults declared
+     * here, never any declared in NavGraphXmlDirections.
+     */
+    fun actionGlobalSpreadFragmentNY(
+      tag: Int,
+      ids: IntArray? = null,
+      isNew: Boolean = false,
+      isReview: Boolean = false,
+      timestamp: Long = 0,
+      isDemo: Boolean = false,
+    ): x_2 =
+            NavGraphXmlDirections.actionGlobalSpreadFragmentNY(
+            tag,
+        ids,
+        isNew,
+        isReview,
+        timestamp,
+        isDemo,
+    )
+
+    fun actionGlobalDetailedCardFragment(
+      cardId: Int,
+      tag: Int,
+      index: Int,
+      name: String? = null,
+      flag: Boolean = true,
+    ): x_2 = NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardId, tag, index, name, flag)
+
+    /**
+     * Unlike the spread actions, tag is optional here and defaults to 1.
+     */
+    fun actionGlobalDailySpreadFragment(
+      tag: Int = 1,
+      ids: IntArray? = null,
+      isNew: Boolean = false,
+      isReview: Boolean = false,
+      timestamp: Long = 0,
+      isDemo: Boolean = false,
+    ): x_2 = NavGraphXmlDirections.actionGlobalDailySpreadFragment(
+        tag,
+        ids,
+        isNew,
+        isReview,
+        timestamp,
+        isDemo,
+    )
+
+    fun actionGlobalSpreadFragment(
+      tag: Int,
+      ids: IntArray? = null,
+      isNew: Boolean = false,
+      isReview: Boolean = false,
+      timestamp: Long = 0,
+      isDemo: Boolean = false,
+    ): x_2 = NavGraphXmlDirections.actionGlobalSpreadFragment(
+        tag,
+        ids,
+        isNew,
+        isReview,
+        timestamp,
+        isDemo,
+    )
+
+    fun actionGlobalUpgradeFragment(flag: Boolean = false):
+        x_2 = NavGraphXmlDirections.actionGlobalUpgradeFragment(flag)
+
+    fun actionGlobalCardComboDetailsFragment(id: Int): x_2 =
+        NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(id)
+
+    fun actionGlobalEncyclopediaDetailsFragment(id: Int): x_2 =
+            NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(id)
+
+    fun actionGlobalMainFragment(): x_2 = NavGraphXmlDirections.actionGlobalMainFragment()
+
+
+
+    fun actionGlobalDailySpreadFragmentNY(tag: Int = 1): x_2 =
+            NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(tag)
+
+    /**
+     * The default must match the data class above. Otherwise the two ways of building this action
+     * give different tags.
+     */
+    fun actionMainFragmentToBrowseCardsFragment(tag: Int = 360): x_2 =
+        ActionMainFragmentToBrowseCardsFragment(tag)
+  }
+}

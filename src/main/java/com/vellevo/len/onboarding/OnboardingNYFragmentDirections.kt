@@ -1,0 +1,119 @@
+package com.vellevo.len.onboarding
+
+import android.os.Bundle
+import com.vellevo.len.NavGraphXmlDirections
+import com.vellevo.len.R
+import g2.x_2
+
+/**
+ * The private constructor means this class is never instantiated. Only its companion factories and
+ * the nested action class are used.
+ */
+class OnboardingNYFragmentDirections private constructor() {
+  /**
+   * The defaults 202312 and true also appear in the factory below and in
+   * OnboardingSpreadNYFragmentArgs. Keep all three equal so that sender and receiver agree when a
+   * value is omitted.
+   */
+  data class ActionOnboardingFragmentToOnboardingSpreadFragment(
+    val tag: Int = 202312,
+    val fromOnboarding: Boolean = true
+  ) : x_2 {
+    override val actionId: Int = R.id.action_onboardingFragment_to_onboardingSpreadFragment
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // These key names must match what OnboardingSpreadNYFragmentArgs.fromBundle reads. If one
+        // side is renamed, the receiver silently falls back to its defaults.
+        result.putInt("tag", this.tag)
+        result.putBoolean("fromOnboarding", this.fromOnboarding)
+        return result
+      }
+  }
+
+  companion object {
+    /**
+     * Every argument is forwarded explicitly, so the defaults declared here are the ones that
+     * apply.
+     */
+    fun actionGlobalSpreadFragmentNY(
+      tag: Int,
+      ids: IntArray? = null,
+      isNew: Boolean = false,
+      isReview: Boolean = false,
+      timestamp: Long = 0,
+      isDemo: Boolean = false,
+    ): x_2 =
+        NavGraphXmlDirections.actionGlobalSpreadFragmentNY(
+            tag,
+            ids,
+            isNew,
+            isReview,
+            timestamp,
+            isDemo,
+        )
+
+    fun actionGlobalDetailedCardFragment(
+      cardId: Int,
+      tag: Int,
+      index: Int,
+      name: String? = null,
+      flag: Boolean = true,
+    ): x_2 = NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardId, tag, index, name, flag)
+
+    fun actionGlobalDailySpreadFragment(
+      tag: Int = 1,
+      ids: IntArray? = null,
+      isNew: Boolean = false,
+      isReview: Boolean = false,
+      timestamp: Long = 0,
+      isDemo: Boolean = false,
+    ): x_2 = NavGraphXmlDirections.actionGlobalDailySpreadFragment(
+        tag,
+        ids,
+        isNew,
+        isReview,
+        timestamp,
+        isDemo,
+    )
+
+    fun actionGlobalSpreadFragment(
+      tag: Int,
+      ids: IntArray? = null,
+      isNew: Boolean = false,
+      isReview: Boolean = false,
+      timestamp: Long = 0,
+      isDemo: Boolean = false,
+    ): x_2 = NavGraphXmlDirections.actionGlobalSpreadFragment(
+        tag,
+        ids,
+        isNew,
+        isReview,
+        timestamp,
+        isDemo,
+    )
+
+    fun actionGlobalUpgradeFragment(flag: Boolean = false):
+        x_2 = NavGraphXmlDirections.actionGlobalUpgradeFragment(flag)
+
+    fun actionGlobalCardComboDetailsFragment(id: Int): x_2 =
+        NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(id)
+
+    fun actionGlobalEncyclopediaDetailsFragment(id: Int): x_2 =
+            NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(id)
+
+    fun actionGlobalMainFragment(): x_2 = NavGraphXmlDirections.actionGlobalMainFragment()
+
+
+
+    fun actionGlobalDailySpreadFragmentNY(tag: Int = 1): x_2 =
+            NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(tag)
+
+    /**
+     * These defaults must match the nested data class, or the two construction paths diverge.
+     */
+    fun actionOnboardingFragmentToOnboardingSpreadFragment(tag: Int = 202312,
+        fromOnboarding: Boolean = true): x_2 = ActionOnboardingFragmentToOnboardingSpreadFragment(tag, fromOnboarding)
+  }
+}

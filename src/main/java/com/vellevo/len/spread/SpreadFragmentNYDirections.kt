@@ -1,0 +1,72 @@
+package com.vellevo.len.spread
+
+import androidx.navigation.NavDirections
+import com.vellevo.len.NavGraphXmlDirections
+
+/**
+ * The private constructor leaves the companion as the only way to reach these actions. Each action
+ * passes its arguments unchanged to NavGraphXmlDirections.
+ */
+class SpreadFragmentNYDirections private constructor() {
+    companion object {
+        fun actionGlobalCardComboDetailsFragment(tag: Int): NavDirections = NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(tag)
+
+        /**
+         * Unlike actionGlobalSpreadFragment, tag defaults to 1 here, so callers may omit it.
+         */
+        fun actionGlobalDailySpreadFragment(
+            tag: Int = 1,
+            selectedCardNums: IntArray? = null,
+            autoSelect: Boolean = false,
+            fromNotification: Boolean = false,
+            savedSpreadID: Long = 0L,
+            fromOnboarding: Boolean = false,
+        ): NavDirections = NavGraphXmlDirections.actionGlobalDailySpreadFragment(tag, selectedCardNums,
+                autoSelect, fromNotification, savedSpreadID, fromOnboarding)
+
+        /**
+         * Takes only tag, so no card selection, notification or saved-spread values can be passed
+         * through this action.
+         */
+        fun actionGlobalDailySpreadFragmentNY(tag: Int = 1): NavDirections = NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(tag)
+
+        /**
+         * showInfo defaults to true, and name may be left null.
+         */
+        fun actionGlobalDetailedCardFragment(
+            cardId: Int,
+            spreadId: Int,
+            cardNum: Int,
+            name: String? = null,
+            showInfo: Boolean = true,
+        ): NavDirections = NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardId, spreadId, cardNum, name, showInfo)
+
+        fun actionGlobalEncyclopediaDetailsFragment(tag: Int):
+                NavDirections = NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(tag)
+
+        fun actionGlobalMainFragment(): NavDirections = NavGraphXmlDirections.actionGlobalMainFragment()
+
+        fun actionGlobalSpreadFragment(
+            tag: Int,
+            selectedCardNums: IntArray? = null,
+            autoSelect: Boolean = false,
+            fromNotification: Boolean = false,
+            savedSpreadID: Long = 0L,
+            fromOnboarding: Boolean = false,
+        ): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragment(tag, selectedCardNums,
+                autoSelect, fromNotification, savedSpreadID, fromOnboarding)
+
+        fun actionGlobalSpreadFragmentNY(
+            tag: Int,
+            selectedCardNums: IntArray? = null,
+            autoSelect: Boolean = false,
+            fromNotification: Boolean = false,
+            savedSpreadID: Long = 0L,
+            fromOnboarding: Boolean = false,
+        ): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragmentNY(tag, selectedCardNums,
+                autoSelect, fromNotification, savedSpreadID, fromOnboarding)
+
+        fun actionGlobalUpgradeFragment(flag: Boolean = false): NavDirections =
+                NavGraphXmlDirections.actionGlobalUpgradeFragment(flag)
+    }
+}
