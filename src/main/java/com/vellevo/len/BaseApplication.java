@@ -2,7 +2,7 @@ package com.vellevo.len;
 
 import android.app.Application;
 
-import androidx.compose.ui.platform.g_2;
+import kotlin.LazyKt;
 
 import com.vellevo.len.database.JournalDatabase;
 import com.vellevo.len.database.JournalRepository;
@@ -19,17 +19,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public class BaseApplication extends Application {
 
-    private final Lazy database$delegate = g_2.p(new _database$2());
+    private final Lazy database$delegate = LazyKt.lazy(new _database$2());
     /**
      * Built from getDatabase, so the first getRepository call also creates the spreads database.
      */
-    private final Lazy repository$delegate = g_2.p(new _repository$2());
-    private final Lazy journalDatabase$delegate = g_2.p(new _journalDatabase$2());
+    private final Lazy repository$delegate = LazyKt.lazy(new _repository$2());
+    private final Lazy journalDatabase$delegate = LazyKt.lazy(new _journalDatabase$2());
     /**
      * Built from getJournalDatabase, so the first getJournalRepository call also creates the
      * journal database.
      */
-    private final Lazy journalRepository$delegate = g_2.p(new _journalRepository$2());
+    private final Lazy journalRepository$delegate = LazyKt.lazy(new _journalRepository$2());
 
     private SpreadsDatabase getDatabase() {
         return (SpreadsDatabase) database$delegate.getValue();
@@ -47,7 +47,7 @@ public class BaseApplication extends Application {
         return (JournalRepository) journalRepository$delegate.getValue();
     }
 
-    private final class _database$2 extends Lambda implements Function0<SpreadsDatabase> {
+    private final class _database$2 extends Lambda<SpreadsDatabase> implements Function0<SpreadsDatabase> {
         _database$2() {
             super(0);
         }
@@ -59,7 +59,7 @@ public class BaseApplication extends Application {
         }
     }
 
-    private final class _repository$2 extends Lambda implements Function0<SpreadsRepository> {
+    private final class _repository$2 extends Lambda<SpreadsRepository> implements Function0<SpreadsRepository> {
         _repository$2() {
             super(0);
         }
@@ -70,7 +70,7 @@ public class BaseApplication extends Application {
         }
     }
 
-    private final class _journalDatabase$2 extends Lambda implements Function0<JournalDatabase> {
+    private final class _journalDatabase$2 extends Lambda<JournalDatabase> implements Function0<JournalDatabase> {
         _journalDatabase$2() {
             super(0);
         }
@@ -81,7 +81,7 @@ public class BaseApplication extends Application {
         }
     }
 
-    private final class _journalRepository$2 extends Lambda implements Function0<JournalRepository> {
+    private final class _journalRepository$2 extends Lambda<JournalRepository> implements Function0<JournalRepository> {
         _journalRepository$2() {
             super(0);
         }

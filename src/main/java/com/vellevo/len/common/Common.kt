@@ -12,7 +12,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.ktx.Firebase
 import org.json.JSONObject
-import yb.r
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 import java.util.Locale
 
 object Common {
@@ -33,7 +33,7 @@ object Common {
      * Props go into one JSONObject in list order, so a repeated key keeps its last value. Nothing
      * is sent when no token is configured.
      */
-    private fun logEventMixpanel(context: Context, event: String, props: List<Pair<String, Any>>?=null){
+    private fun logEventMixpanel(context: Context, event: String, props: List<Pair<String, Any?>>?=null){
         val mx = mixpanel(context)
         mx?.let { mxpanel ->
             val js = JSONObject()
@@ -42,7 +42,7 @@ object Common {
                     js.put(it.first, it.second)
                 }
             }
-            mxpanel.k(event, js)
+            mxpanel.track(event, js)
         }
     }
 
@@ -65,19 +65,17 @@ object Common {
     /**
      * Setup log super properties that will be added to each event log
      */
-    fun setLogSuperProperties(context: Context, props: List<Pair<String, Any>>){
+    fun setLogSuperProperties(context: Context, props: List<Pair<String, Any?>>){
         val js = JSONObject()
         for(it in props){
             js.put(it.first, it.second)
         }
         mixpanel(context)?.let { mx ->
-            mx.e?.let { pp ->
-                pp.f(js)
-            }
+            mx.registerSuperProperties(js)
         }
     }
 
-    fun logEventFirebase(name: String, props: List<Pair<String, Any>>?=null){
+    fun logEventFirebase(name: String, props: List<Pair<String, Any?>>?=null){
         var bundle : Bundle? = null
         // A null or empty list logs the event with a null bundle, that is with no parameters.
         if(props != null && props.isNotEmpty()){
@@ -106,20 +104,20 @@ object Common {
         this.firebase?.logEvent(name, bundle)
     }
 
-    fun logEvent(context: Context, name: String, param: Pair<String, Any> ){
+    fun logEvent(context: Context, name: String, param: Pair<String, Any?> ){
         logEvent(context, name, listOf(param))
     }
     /**
      * Each event goes to both Mixpanel and Firebase with the same props.
      */
-    fun logEvent(context: Context, name: String, props: List<Pair<String, Any>>?=null){
+    fun logEvent(context: Context, name: String, props: List<Pair<String, Any?>>?=null){
         logEventMixpanel(context, name, props)
         logEventFirebase(name, props)
     }
     fun flushLogs(context: Context){
         val mx = mixpanel(context)
         mx?.let {
-            it.e()
+            it.flush()
         }
     }
     /**
@@ -170,12 +168,12 @@ object Common {
      * Returns null when the manifest meta-data has no non-empty "mixpanel.token", which makes
      * every Mixpanel call here do nothing. The meta-data is read again on each call.
      */
-    private fun mixpanel(context: Context) : r? {
+    private fun mixpanel(context: Context) : MixpanelAPI? {
         val token = context.applicationContext.readManifestMeta("mixpanel.token")
         return if (token.isNullOrEmpty()){
             null
         } else{
-            r.h(context.applicationContext, token)
+            MixpanelAPI.getInstance(context.applicationContext, token, false)
         }
     }
 

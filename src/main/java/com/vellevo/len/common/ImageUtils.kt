@@ -40,7 +40,7 @@ object ImageUtils {
 
   fun combine(bmp1: Bitmap, bmp2: Bitmap, relativeRect: RectF): Bitmap {
     val bmOverlay =
-      Bitmap.createBitmap(bmp1.width, bmp1.height, bmp1.config)
+      Bitmap.createBitmap(bmp1.width, bmp1.height, bmp1.config!!)
     val srcRect = Rect(0, 0, bmp1.width, bmp1.height)
 
     val canvas = Canvas(bmOverlay)
@@ -84,7 +84,7 @@ object ImageUtils {
     filename: String,
     format: Bitmap.CompressFormat = Bitmap.CompressFormat.PNG,
     quality: Int = 100
-  ): String {
+  ): String? {
     val stream = ByteArrayOutputStream()
     // Quality is ignored for PNG, which is lossless.
     bitmap.compress(format, quality, stream)

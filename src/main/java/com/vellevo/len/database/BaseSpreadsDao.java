@@ -9,12 +9,12 @@ import com.vellevo.len.models.HintModel;
 import com.vellevo.len.models.SpreadCategoryModel;
 import com.vellevo.len.models.SpreadModel;
 
-import ic.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import s2.a_2;
-import s2.e_2;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
  * Queries over the card, symbol, spread, hint and category tables. Each public load method has its
@@ -25,21 +25,21 @@ public interface BaseSpreadsDao {
 
     LiveData<CardModel> loadCardLive(int cardNum);
 
-    LiveData<CardModel> loadCardInternalLive(e_2 query);
+    LiveData<CardModel> loadCardInternalLive(SupportSQLiteQuery query);
 
-    Object loadCard(int cardNum, d_2<? super CardModel> continuation);
+    Object loadCard(int cardNum, Continuation<? super CardModel> continuation);
 
-    Object loadCardInternal(e_2 query, d_2<? super CardModel> continuation);
+    Object loadCardInternal(SupportSQLiteQuery query, Continuation<? super CardModel> continuation);
 
     LiveData<List<CardModel>> loadCardsLive();
 
     LiveData<List<CardModel>> loadCardsLive(String cardIDs);
 
-    LiveData<List<CardModel>> loadCardsInternalLive(e_2 query);
+    LiveData<List<CardModel>> loadCardsInternalLive(SupportSQLiteQuery query);
 
-    Object loadCards(d_2<? super List<CardModel>> continuation);
+    Object loadCards(Continuation<? super List<CardModel>> continuation);
 
-    Object loadCardsInternal(e_2 query, d_2<? super List<CardModel>> continuation);
+    Object loadCardsInternal(SupportSQLiteQuery query, Continuation<? super List<CardModel>> continuation);
 
     LiveData<CardModel> loadNYCardLive(int cardNum);
 
@@ -53,17 +53,17 @@ public interface BaseSpreadsDao {
 
     LiveData<List<SymbolDisplayModel>> loadSymbolsLive(List<Integer> cardNums);
 
-    LiveData<SymbolDisplayModel> loadSymbolInternalLive(e_2 query);
+    LiveData<SymbolDisplayModel> loadSymbolInternalLive(SupportSQLiteQuery query);
 
-    LiveData<List<SymbolDisplayModel>> loadSymbolsInternalLive(e_2 query);
+    LiveData<List<SymbolDisplayModel>> loadSymbolsInternalLive(SupportSQLiteQuery query);
 
     String symbolFields();
 
     LiveData<SpreadModel> loadSpreadByTagLive(int tag);
 
-    LiveData<SpreadModel> loadSpreadInternalLive(e_2 query);
+    LiveData<SpreadModel> loadSpreadInternalLive(SupportSQLiteQuery query);
 
-    Object loadSpreadInternal(e_2 query, d_2<? super SpreadModel> continuation);
+    Object loadSpreadInternal(SupportSQLiteQuery query, Continuation<? super SpreadModel> continuation);
 
     String spreadFields();
 
@@ -71,45 +71,45 @@ public interface BaseSpreadsDao {
 
     String cardCombosFields();
 
-    LiveData<List<CardComboDisplayModel>> loadCardCombosInternalLive(e_2 query);
+    LiveData<List<CardComboDisplayModel>> loadCardCombosInternalLive(SupportSQLiteQuery query);
 
     LiveData<CardComboDisplayModel> loadCardComboLive(int id);
 
-    LiveData<CardComboDisplayModel> loadCardComboInternalLive(e_2 query);
+    LiveData<CardComboDisplayModel> loadCardComboInternalLive(SupportSQLiteQuery query);
 
-    Object loadSpreads(int categoryId, d_2<? super List<SpreadModel>> continuation);
+    Object loadSpreads(int categoryId, Continuation<? super List<SpreadModel>> continuation);
 
-    Object loadAllSpreads(d_2<? super List<SpreadModel>> continuation);
+    Object loadAllSpreads(Continuation<? super List<SpreadModel>> continuation);
 
-    Object loadSpread(int id, d_2<? super SpreadModel> continuation);
+    Object loadSpread(int id, Continuation<? super SpreadModel> continuation);
 
-    Object loadSpreadByTag(int tag, d_2<? super SpreadModel> continuation);
+    Object loadSpreadByTag(int tag, Continuation<? super SpreadModel> continuation);
 
-    LiveData<List<SpreadModel>> loadSpreadsInternalLive(e_2 query);
+    LiveData<List<SpreadModel>> loadSpreadsInternalLive(SupportSQLiteQuery query);
 
     LiveData<List<SpreadModel>> loadSpreadsLive();
 
-    Object loadSpreadsInternal(e_2 query, d_2<? super List<SpreadModel>> continuation);
+    Object loadSpreadsInternal(SupportSQLiteQuery query, Continuation<? super List<SpreadModel>> continuation);
 
-    Object loadHints(int spreadId, d_2<? super List<HintModel>> continuation);
+    Object loadHints(int spreadId, Continuation<? super List<HintModel>> continuation);
 
     LiveData<List<HintModel>> loadHintsLive(int tag);
 
-    Object loadHintsInternal(e_2 query, d_2<? super List<HintModel>> continuation);
+    Object loadHintsInternal(SupportSQLiteQuery query, Continuation<? super List<HintModel>> continuation);
 
-    LiveData<List<HintModel>> loadHintsInternalLive(e_2 query);
+    LiveData<List<HintModel>> loadHintsInternalLive(SupportSQLiteQuery query);
 
     LiveData<List<SpreadCategoryModel>> loadCategoryModelsLive();
 
-    Object loadCategories(d_2<? super List<SpreadCategoryModel>> continuation);
+    Object loadCategories(Continuation<? super List<SpreadCategoryModel>> continuation);
 
-    Object loadCategoriesInternal(e_2 query, d_2<? super List<SpreadCategoryModel>> continuation);
+    Object loadCategoriesInternal(SupportSQLiteQuery query, Continuation<? super List<SpreadCategoryModel>> continuation);
 
-    LiveData<List<SpreadCategoryModel>> loadCategoryModelsInternalLive(e_2 query);
+    LiveData<List<SpreadCategoryModel>> loadCategoryModelsInternalLive(SupportSQLiteQuery query);
 
     LiveData<List<EncyclopediaCategoryModel>> loadEncCategoriesLive();
 
-    LiveData<List<EncyclopediaCategoryModel>> loadEncCategoriesInternalLive(e_2 query);
+    LiveData<List<EncyclopediaCategoryModel>> loadEncCategoriesInternalLive(SupportSQLiteQuery query);
 
     /**
      * Static bodies for the interface methods. Each takes the DAO as its first argument so it can
@@ -133,10 +133,10 @@ public interface BaseSpreadsDao {
                     "                                ";
             // The language code is read when the string is built. The returned LiveData therefore
             // keeps the language it was created with, and a change of language needs a new call.
-            return dao.loadCardInternalLive(new a_2(query, new CardModel[0]));
+            return dao.loadCardInternalLive(new SimpleSQLiteQuery(query, new CardModel[0]));
         }
 
-        public static Object loadCard(BaseSpreadsDao dao, int cardNum, d_2<? super CardModel> continuation) {
+        public static Object loadCard(BaseSpreadsDao dao, int cardNum, Continuation<? super CardModel> continuation) {
             // The language filter sits in the ON clause, so cards without a translation still come
             // back, with NULL language columns. Moved to WHERE, it would drop those cards.
             String query = "SELECT \n" +
@@ -148,7 +148,7 @@ public interface BaseSpreadsDao {
                     "                                LEFT JOIN card_lang ON card.id = card_lang.card_id AND card_lang.lang='" + Common.INSTANCE.getLangCode() + "'\n" +
                     "                                WHERE card.num='" + cardNum + "'\n" +
                     "                                ";
-            return dao.loadCardInternal(new a_2(query, new CardModel[0]), continuation);
+            return dao.loadCardInternal(new SimpleSQLiteQuery(query, new CardModel[0]), continuation);
         }
 
         public static LiveData<List<CardModel>> loadCardsLive(BaseSpreadsDao dao) {
@@ -161,7 +161,7 @@ public interface BaseSpreadsDao {
                     "                                LEFT JOIN card_lang ON card.id = card_lang.card_id AND card_lang.lang='" + Common.INSTANCE.getLangCode() + "'\n" +
                     "                                ORDER BY card.num\n" +
                     "                                ";
-            return dao.loadCardsInternalLive(new a_2(query, new CardModel[0]));
+            return dao.loadCardsInternalLive(new SimpleSQLiteQuery(query, new CardModel[0]));
         }
 
         public static LiveData<List<CardModel>> loadCardsLive(BaseSpreadsDao dao, String cardIDs) {
@@ -178,14 +178,14 @@ public interface BaseSpreadsDao {
                     "                                WHERE card.id IN (" + cardIDs + ")\n" +
                     "                                ORDER BY card.num\n" +
                     "                                ";
-            return dao.loadCardsInternalLive(new a_2(query, new CardModel[0]));
+            return dao.loadCardsInternalLive(new SimpleSQLiteQuery(query, new CardModel[0]));
         }
 
         /**
          * This has the same SQL as the loadCardsLive overload without arguments, ordered by
          * card.num.
          */
-        public static Object loadCards(BaseSpreadsDao dao, d_2<? super List<CardModel>> continuation) {
+        public static Object loadCards(BaseSpreadsDao dao, Continuation<? super List<CardModel>> continuation) {
             String query = "SELECT \n" +
                     "                                card.id,\n" +
                     "                                card.num,\n" +
@@ -195,7 +195,7 @@ public interface BaseSpreadsDao {
                     "                                LEFT JOIN card_lang ON card.id = card_lang.card_id AND card_lang.lang='" + Common.INSTANCE.getLangCode() + "'\n" +
                     "                                ORDER BY card.num\n" +
                     "                                ";
-            return dao.loadCardsInternal(new a_2(query, new CardModel[0]), continuation);
+            return dao.loadCardsInternal(new SimpleSQLiteQuery(query, new CardModel[0]), continuation);
         }
 
         /**
@@ -219,7 +219,7 @@ public interface BaseSpreadsDao {
                     "                                LEFT JOIN card_ny_lang ON card.id = card_ny_lang.card_id AND card_ny_lang.lang='" + common.getLangCode() + "'\n" +
                     "                                WHERE card.num='" + cardNum + "'\n" +
                     "                                ";
-            return dao.loadCardInternalLive(new a_2(query, new CardModel[0]));
+            return dao.loadCardInternalLive(new SimpleSQLiteQuery(query, new CardModel[0]));
         }
 
         /**
@@ -242,7 +242,7 @@ public interface BaseSpreadsDao {
                     "                                LEFT JOIN card_nymonthly_lang ON card.id = card_nymonthly_lang.card_id AND card_nymonthly_lang.lang='" + common.getLangCode() + "'\n" +
                     "                                WHERE card.num='" + cardNum + "'\n" +
                     "                                ";
-            return dao.loadCardInternalLive(new a_2(query, new CardModel[0]));
+            return dao.loadCardInternalLive(new SimpleSQLiteQuery(query, new CardModel[0]));
         }
 
         /**
@@ -260,7 +260,7 @@ public interface BaseSpreadsDao {
                     "                                GROUP by symbol.id\n" +
                     "                                ORDER BY symbol.pos, symbol.id\n" +
                     "                                ";
-            return dao.loadSymbolInternalLive(new a_2(query, new SymbolDisplayModel[0]));
+            return dao.loadSymbolInternalLive(new SimpleSQLiteQuery(query, new SymbolDisplayModel[0]));
         }
 
         /**
@@ -277,7 +277,7 @@ public interface BaseSpreadsDao {
                     "                                GROUP by symbol.id\n" +
                     "                                ORDER BY symbol.pos, symbol.id\n" +
                     "                                ";
-            return dao.loadSymbolsInternalLive(new a_2(query, new SymbolDisplayModel[0]));
+            return dao.loadSymbolsInternalLive(new SimpleSQLiteQuery(query, new SymbolDisplayModel[0]));
         }
 
         /**
@@ -293,7 +293,7 @@ public interface BaseSpreadsDao {
                     "                                WHERE symbols_cards.card_num='" + cardNum + "'\n" +
                     "                                ORDER BY symbol.pos, symbol.id\n" +
                     "                                ";
-            return dao.loadSymbolsInternalLive(new a_2(query, new SymbolDisplayModel[0]));
+            return dao.loadSymbolsInternalLive(new SimpleSQLiteQuery(query, new SymbolDisplayModel[0]));
         }
 
         /**
@@ -325,7 +325,7 @@ public interface BaseSpreadsDao {
                     "                                HAVING symbolsCount>1\n" +
                     "                                ORDER BY symbol.pos, symbol.id\n" +
                     "                                ";
-            return dao.loadSymbolsInternalLive(new a_2(query, new SymbolDisplayModel[0]));
+            return dao.loadSymbolsInternalLive(new SimpleSQLiteQuery(query, new SymbolDisplayModel[0]));
         }
 
         /**
@@ -348,7 +348,7 @@ public interface BaseSpreadsDao {
                     "                                LEFT JOIN spread_lang ON spread.id = spread_lang.spread_id AND spread_lang.lang='" + Common.INSTANCE.getLangCode() + "'\n" +
                     "                                WHERE spread.tag='" + tag + "'\n" +
                     "                                ";
-            return dao.loadSpreadInternalLive(new a_2(query, new SpreadModel[0]));
+            return dao.loadSpreadInternalLive(new SimpleSQLiteQuery(query, new SpreadModel[0]));
         }
 
         /**
@@ -395,7 +395,7 @@ public interface BaseSpreadsDao {
                 index1++;
             }
 
-            return dao.loadCardCombosInternalLive(new a_2(""
+            return dao.loadCardCombosInternalLive(new SimpleSQLiteQuery(""
                     + "SELECT \n"
                     + "                                " + dao.cardCombosFields() + "\n"
                     + "                                FROM card_combo\n"
@@ -427,14 +427,14 @@ public interface BaseSpreadsDao {
                     "                                LEFT JOIN card_combo_lang ON card_combo.id = card_combo_lang.card_combo_id AND card_combo_lang.lang='" + Common.INSTANCE.getLangCode() + "'\n" +
                     "                                WHERE card_combo.id='" + id + "'\n" +
                     "                                ";
-            return dao.loadCardComboInternalLive(new a_2(query, new SymbolDisplayModel[0]));
+            return dao.loadCardComboInternalLive(new SimpleSQLiteQuery(query, new SymbolDisplayModel[0]));
         }
 
         /**
          * Only spreads in the given category are returned, ordered by spread.pos. A category with
          * no spreads gives an empty list.
          */
-        public static Object loadSpreads(BaseSpreadsDao dao, int categoryId, d_2<? super List<SpreadModel>> continuation) {
+        public static Object loadSpreads(BaseSpreadsDao dao, int categoryId, Continuation<? super List<SpreadModel>> continuation) {
             String query = "SELECT \n" +
                     "                                " + dao.spreadFields() + "\n" +
                     "                                FROM spread\n" +
@@ -442,44 +442,44 @@ public interface BaseSpreadsDao {
                     "                                WHERE spread.category_id='" + categoryId + "'\n" +
                     "                                ORDER BY spread.pos\n" +
                     "                                ";
-            return dao.loadSpreadsInternal(new a_2(query, new SpreadModel[0]), continuation);
+            return dao.loadSpreadsInternal(new SimpleSQLiteQuery(query, new SpreadModel[0]), continuation);
         }
 
         /**
          * There is no ORDER BY here, so rows come back in whatever order SQLite returns them.
          * loadSpreads and loadSpreadsLive sort by spread.pos.
          */
-        public static Object loadAllSpreads(BaseSpreadsDao dao, d_2<? super List<SpreadModel>> continuation) {
+        public static Object loadAllSpreads(BaseSpreadsDao dao, Continuation<? super List<SpreadModel>> continuation) {
             String query = "SELECT \n" +
                     "                                " + dao.spreadFields() + "\n" +
                     "                                FROM spread\n" +
                     "                                LEFT JOIN spread_lang ON spread.id = spread_lang.spread_id AND spread_lang.lang='" + Common.INSTANCE.getLangCode() + "'\n" +
                     "                                ";
-            return dao.loadSpreadsInternal(new a_2(query, new SpreadModel[0]), continuation);
+            return dao.loadSpreadsInternal(new SimpleSQLiteQuery(query, new SpreadModel[0]), continuation);
         }
 
-        public static Object loadSpread(BaseSpreadsDao dao, int id, d_2<? super SpreadModel> continuation) {
+        public static Object loadSpread(BaseSpreadsDao dao, int id, Continuation<? super SpreadModel> continuation) {
             String query = "SELECT \n" +
                     "                                " + dao.spreadFields() + "\n" +
                     "                                FROM spread\n" +
                     "                                LEFT JOIN spread_lang ON spread.id = spread_lang.spread_id AND spread_lang.lang='" + Common.INSTANCE.getLangCode() + "'\n" +
                     "                                WHERE spread.id='" + id + "'\n" +
                     "                                ";
-            return dao.loadSpreadInternal(new a_2(query, new SpreadModel[0]), continuation);
+            return dao.loadSpreadInternal(new SimpleSQLiteQuery(query, new SpreadModel[0]), continuation);
         }
 
         /**
          * This has the same SQL as loadSpreadByTagLive. The tag filter alone decides which spread
          * row is selected.
          */
-        public static Object loadSpreadByTag(BaseSpreadsDao dao, int tag, d_2<? super SpreadModel> continuation) {
+        public static Object loadSpreadByTag(BaseSpreadsDao dao, int tag, Continuation<? super SpreadModel> continuation) {
             String query = "SELECT \n" +
                     "                                " + dao.spreadFields() + "\n" +
                     "                                FROM spread\n" +
                     "                                LEFT JOIN spread_lang ON spread.id = spread_lang.spread_id AND spread_lang.lang='" + Common.INSTANCE.getLangCode() + "'\n" +
                     "                                WHERE spread.tag='" + tag + "'\n" +
                     "                                ";
-            return dao.loadSpreadInternal(new a_2(query, new SpreadModel[0]), continuation);
+            return dao.loadSpreadInternal(new SimpleSQLiteQuery(query, new SpreadModel[0]), continuation);
         }
 
         public static LiveData<List<SpreadModel>> loadSpreadsLive(BaseSpreadsDao dao) {
@@ -489,14 +489,14 @@ public interface BaseSpreadsDao {
                     "                                LEFT JOIN spread_lang ON spread.id = spread_lang.spread_id AND spread_lang.lang='" + Common.INSTANCE.getLangCode() + "'\n" +
                     "                                ORDER BY spread.pos\n" +
                     "                                ";
-            return dao.loadSpreadsInternalLive(new a_2(query, new SpreadModel[0]));
+            return dao.loadSpreadsInternalLive(new SimpleSQLiteQuery(query, new SpreadModel[0]));
         }
 
         /**
          * Hints are ordered by card_num so they follow the card order of the spread. A spread id
          * with no hints gives an empty list.
          */
-        public static Object loadHints(BaseSpreadsDao dao, int spreadId, d_2<? super List<HintModel>> continuation) {
+        public static Object loadHints(BaseSpreadsDao dao, int spreadId, Continuation<? super List<HintModel>> continuation) {
             String query = "SELECT \n" +
                     "                                hint.id,\n" +
                     "                                hint.spread_id,\n" +
@@ -509,7 +509,7 @@ public interface BaseSpreadsDao {
                     "                                WHERE hint.spread_id=" + spreadId + "\n" +
                     "                                ORDER BY hint.card_num\n" +
                     "                                ";
-            return dao.loadHintsInternal(new a_2(query, new SpreadCategoryModel[0]), continuation);
+            return dao.loadHintsInternal(new SimpleSQLiteQuery(query, new SpreadCategoryModel[0]), continuation);
         }
 
         /**
@@ -531,7 +531,7 @@ public interface BaseSpreadsDao {
                     "                                WHERE spread.tag=" + tag + "\n" +
                     "                                ORDER BY hint.card_num\n" +
                     "                                ";
-            return dao.loadHintsInternalLive(new a_2(query, new HintModel[0]));
+            return dao.loadHintsInternalLive(new SimpleSQLiteQuery(query, new HintModel[0]));
         }
 
         /**
@@ -546,10 +546,10 @@ public interface BaseSpreadsDao {
                     "                                LEFT JOIN category_lang ON category.id = category_lang.category_id AND category_lang.lang='" + Common.INSTANCE.getLangCode() + "'\n" +
                     "                                ORDER BY category.pos\n" +
                     "                                ";
-            return dao.loadCategoryModelsInternalLive(new a_2(query, new SpreadCategoryModel[0]));
+            return dao.loadCategoryModelsInternalLive(new SimpleSQLiteQuery(query, new SpreadCategoryModel[0]));
         }
 
-        public static Object loadCategories(BaseSpreadsDao dao, d_2<? super List<SpreadCategoryModel>> continuation) {
+        public static Object loadCategories(BaseSpreadsDao dao, Continuation<? super List<SpreadCategoryModel>> continuation) {
             String query = "SELECT \n" +
                     "                                category.id,\n" +
                     "                                (CASE LENGTH(category_lang.name)>0 WHEN 1 THEN category_lang.name ELSE category.name END) AS name,\n" +
@@ -558,7 +558,7 @@ public interface BaseSpreadsDao {
                     "                                LEFT JOIN category_lang ON category.id = category_lang.category_id AND category_lang.lang='" + Common.INSTANCE.getLangCode() + "'\n" +
                     "                                ORDER BY category.pos\n" +
                     "                                ";
-            return dao.loadCategoriesInternal(new a_2(query, new SpreadCategoryModel[0]), continuation);
+            return dao.loadCategoriesInternal(new SimpleSQLiteQuery(query, new SpreadCategoryModel[0]), continuation);
         }
 
         /**
@@ -575,7 +575,7 @@ public interface BaseSpreadsDao {
                     "                                LEFT JOIN enc_category_lang ON enc_category.id = enc_category_lang.category_id AND enc_category_lang.lang='" + Common.INSTANCE.getLangCode() + "'\n" +
                     "                                ORDER BY enc_category.pos\n" +
                     "                                ";
-            return dao.loadEncCategoriesInternalLive(new a_2(query, new EncyclopediaCategoryModel[0]));
+            return dao.loadEncCategoriesInternalLive(new SimpleSQLiteQuery(query, new EncyclopediaCategoryModel[0]));
         }
     }
 }

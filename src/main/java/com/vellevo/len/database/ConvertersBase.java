@@ -3,12 +3,12 @@ package com.vellevo.len.database;
 import java.util.Date;
 import java.util.List;
 
-import jd.a_2;
-
-import qc.o_2;
-import qc.r;
-
-import vc.f;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Type converters between database columns and model fields.
@@ -24,11 +24,10 @@ public class ConvertersBase {
         } else {
             List list;
             try {
-                a_2 jsonParser = a_2.b;
-                android.support.v4.media.a_2 typeFactory = jsonParser.a.k;
-                int projectionMarker = f.c;
-                r generic = o_2.c(List.class, new f(1, o_2.b(Integer.TYPE)));
-                list = (List) jsonParser.a(m5.f.G(typeFactory, generic), value);
+                Json jsonParser = Json.Default;
+                SerializersModule typeFactory = jsonParser.getSerializersModule();
+                KType generic = Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Integer.TYPE)));
+                list = (List) jsonParser.decodeFromString(SerializersKt.serializer(typeFactory, generic), value);
                 return list;
             } catch (Exception e) {
                 return null;
@@ -47,11 +46,10 @@ public class ConvertersBase {
         } else {
             String result;
             try {
-                a_2 jsonParser = a_2.b;
-                android.support.v4.media.a_2 typeFactory = jsonParser.a.k;
-                int projectionMarker = f.c;
-                r generic = o_2.c(List.class, new f(1, o_2.b(Integer.TYPE)));
-                String encoded = (String) jsonParser.b(m5.f.G(typeFactory, generic), list);
+                Json jsonParser = Json.Default;
+                SerializersModule typeFactory = jsonParser.getSerializersModule();
+                KType generic = Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Integer.TYPE)));
+                String encoded = (String) jsonParser.encodeToString(SerializersKt.serializer(typeFactory, generic), list);
                 result = encoded;
             } catch (Exception e) {
                 result = null;

@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData;
 
 import com.vellevo.len.models.SavedSpreadModel;
 
-import fc.l_2;
+import kotlin.Unit;
 
-import ic.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * methods emit again whenever the table changes.
  */
 public interface JournalDao {
-    Object count(d_2<? super Integer> continuation);
+    Object count(Continuation<? super Integer> continuation);
 
     LiveData<List<SavedSpreadModel>> loadAll();
 
@@ -24,14 +24,14 @@ public interface JournalDao {
     /**
      * Completes with null when no row has this id.
      */
-    Object load(long spreadId, d_2<? super SavedSpreadModel> continuation);
+    Object load(long spreadId, Continuation<? super SavedSpreadModel> continuation);
 
     /**
      * Completes with the id of the inserted row.
      */
-    Object save(SavedSpreadModel spread, d_2<? super Long> continuation);
+    Object save(SavedSpreadModel spread, Continuation<? super Long> continuation);
 
-    Object delete(SavedSpreadModel savedSpread, d_2<? super l_2> continuation);
+    Object delete(SavedSpreadModel savedSpread, Continuation<? super Unit> continuation);
 
-    Object update(SavedSpreadModel savedSpreadModel, d_2<? super l_2> continuation);
+    Object update(SavedSpreadModel savedSpreadModel, Continuation<? super Unit> continuation);
 }

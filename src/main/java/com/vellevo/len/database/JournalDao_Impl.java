@@ -1,6 +1,6 @@
 package com.vellevo.len.database;
 
-import a1.a_2;
+import androidx.room.CoroutinesRoom;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -9,42 +9,42 @@ import androidx.lifecycle.LiveData;
 
 import com.vellevo.len.models.SavedSpreadModel;
 
-import fc.l_2;
+import kotlin.Unit;
 
-import ic.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o2.b0_2;
-import o2.d0_2;
-import o2.o_2;
-import o2.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import q2.b_2;
+import androidx.room.util.CursorUtil;
 
-import s2.f;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Row mapping for SavedSpreadModel. selectedCardNums is stored as JSON text through Converters.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class JournalDao_Impl implements JournalDao {
-  private final b0_2 __db;
+  private final RoomDatabase __db;
 
-  private final p_2<SavedSpreadModel> __insertionAdapterOfSavedSpreadModel;
+  private final EntityInsertionAdapter<SavedSpreadModel> __insertionAdapterOfSavedSpreadModel;
 
-  private final o_2<SavedSpreadModel> __deletionAdapterOfSavedSpreadModel;
+  private final EntityDeletionOrUpdateAdapter<SavedSpreadModel> __deletionAdapterOfSavedSpreadModel;
 
-  private final o_2<SavedSpreadModel> __updateAdapterOfSavedSpreadModel;
+  private final EntityDeletionOrUpdateAdapter<SavedSpreadModel> __updateAdapterOfSavedSpreadModel;
 
   private final Converters __converters = new Converters();
 
-  public JournalDao_Impl(b0_2 __db) {
+  public JournalDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSavedSpreadModel = new p_2<SavedSpreadModel>(__db) {
+    this.__insertionAdapterOfSavedSpreadModel = new EntityInsertionAdapter<SavedSpreadModel>(__db) {
       @Override
       public String createQuery() {
         // An insert whose key already exists is skipped and leaves the stored row unchanged.
@@ -52,33 +52,33 @@ public final class JournalDao_Impl implements JournalDao {
       }
 
       @Override
-      public void bind(f stmt, SavedSpreadModel value) {
+      public void bind(SupportSQLiteStatement stmt, SavedSpreadModel value) {
         // Placeholders are 1-based, in the same order as the column list. A null value binds SQL
         // NULL, which keeps later positions aligned.
         if (value.getId() == null) {
-          stmt.S(1);
+          stmt.bindNull(1);
         } else {
-          stmt.A(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
-        stmt.A(2, value.getSpread_tag());
+        stmt.bindLong(2, value.getSpread_tag());
         if (value.getNotes() == null) {
-          stmt.S(3);
+          stmt.bindNull(3);
         } else {
-          stmt.l(3, value.getNotes());
+          stmt.bindString(3, value.getNotes());
         }
-        stmt.A(4, value.getTimestamp());
+        stmt.bindLong(4, value.getTimestamp());
         // The converter returns null on encoding failure, so a list that fails to encode is saved
         // as NULL.
         final String _tmp;
         _tmp = __converters.toString(value.getSelectedCardNums());
         if (_tmp == null) {
-          stmt.S(5);
+          stmt.bindNull(5);
         } else {
-          stmt.l(5, _tmp);
+          stmt.bindString(5, _tmp);
         }
       }
     };
-    this.__deletionAdapterOfSavedSpreadModel = new o_2<SavedSpreadModel>(__db) {
+    this.__deletionAdapterOfSavedSpreadModel = new EntityDeletionOrUpdateAdapter<SavedSpreadModel>(__db) {
       @Override
       public String createQuery() {
         // A null id binds NULL, and "= NULL" is never true in SQL, so such a model deletes
@@ -87,15 +87,15 @@ public final class JournalDao_Impl implements JournalDao {
       }
 
       @Override
-      public void bind(f stmt, SavedSpreadModel value) {
+      public void bind(SupportSQLiteStatement stmt, SavedSpreadModel value) {
         if (value.getId() == null) {
-          stmt.S(1);
+          stmt.bindNull(1);
         } else {
-          stmt.A(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
-    this.__updateAdapterOfSavedSpreadModel = new o_2<SavedSpreadModel>(__db) {
+    this.__updateAdapterOfSavedSpreadModel = new EntityDeletionOrUpdateAdapter<SavedSpreadModel>(__db) {
       @Override
       public String createQuery() {
         // A conflict, such as a new id that another row already uses, aborts the statement. The
@@ -104,32 +104,32 @@ public final class JournalDao_Impl implements JournalDao {
       }
 
       @Override
-      public void bind(f stmt, SavedSpreadModel value) {
+      public void bind(SupportSQLiteStatement stmt, SavedSpreadModel value) {
         if (value.getId() == null) {
-          stmt.S(1);
+          stmt.bindNull(1);
         } else {
-          stmt.A(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
-        stmt.A(2, value.getSpread_tag());
+        stmt.bindLong(2, value.getSpread_tag());
         if (value.getNotes() == null) {
-          stmt.S(3);
+          stmt.bindNull(3);
         } else {
-          stmt.l(3, value.getNotes());
+          stmt.bindString(3, value.getNotes());
         }
-        stmt.A(4, value.getTimestamp());
+        stmt.bindLong(4, value.getTimestamp());
         final String _tmp;
         _tmp = __converters.toString(value.getSelectedCardNums());
         if (_tmp == null) {
-          stmt.S(5);
+          stmt.bindNull(5);
         } else {
-          stmt.l(5, _tmp);
+          stmt.bindString(5, _tmp);
         }
         // The WHERE id binds last, at position 6. It uses the same id as the SET clause, so the
         // key cannot change through this path. A null id matches no row.
         if (value.getId() == null) {
-          stmt.S(6);
+          stmt.bindNull(6);
         } else {
-          stmt.A(6, value.getId());
+          stmt.bindLong(6, value.getId());
         }
       }
     };
@@ -141,12 +141,12 @@ public final class JournalDao_Impl implements JournalDao {
   }
 
   @Override
-  public Object count(final d_2<? super Integer> continuation) {
+  public Object count(final Continuation<? super Integer> continuation) {
     final String _sql = "SELECT COUNT(*) FROM SavedSpreadModel";
-    final d0_2 _statement = d0_2.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Lets the query stop early if the calling coroutine is cancelled.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a_2.j(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
@@ -173,17 +173,17 @@ public final class JournalDao_Impl implements JournalDao {
 
   @Override
   public Object delete(final SavedSpreadModel savedSpread,
-      final d_2<? super l_2> continuation) {
+      final Continuation<? super Unit> continuation) {
     // Writes run in a transaction. If handle throws, setTransactionSuccessful is skipped and
     // endTransaction rolls the change back.
-    return a_2.k(__db, new Callable<l_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public l_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __deletionAdapterOfSavedSpreadModel.handle(savedSpread);
           __db.setTransactionSuccessful();
-          return l_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -195,21 +195,21 @@ public final class JournalDao_Impl implements JournalDao {
   public LiveData<List<SavedSpreadModel>> loadAll() {
     // Highest id first.
     final String _sql = "SELECT * FROM SavedSpreadModel ORDER BY id DESC";
-    final d0_2 _statement = d0_2.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The tracker re-runs this query on every change to SavedSpreadModel, so the statement stays
     // open across runs.
-    return __db.getInvalidationTracker().b(new String[] {"SavedSpreadModel"}, new Callable<List<SavedSpreadModel>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"SavedSpreadModel"}, new Callable<List<SavedSpreadModel>>() {
       @Override
       public List<SavedSpreadModel> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
           // Column positions are looked up by name once, not on every row, so the mapping does not
           // depend on column order in the table.
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfSpreadTag = b_2.b(_cursor, "spread_tag");
-          final int _cursorIndexOfNotes = b_2.b(_cursor, "notes");
-          final int _cursorIndexOfTimestamp = b_2.b(_cursor, "timestamp");
-          final int _cursorIndexOfSelectedCardNums = b_2.b(_cursor, "selectedCardNums");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSpreadTag = CursorUtil.getColumnIndexOrThrow(_cursor, "spread_tag");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfSelectedCardNums = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedCardNums");
           // Sized to the row count, so adding rows never grows the list.
           final List<SavedSpreadModel> _result = new ArrayList<SavedSpreadModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -257,19 +257,19 @@ public final class JournalDao_Impl implements JournalDao {
   @Override
   public LiveData<SavedSpreadModel> loadLive(final long spreadId) {
     final String _sql = "SELECT * FROM SavedSpreadModel WHERE id=?";
-    final d0_2 _statement = d0_2.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.A(_argIndex, spreadId);
-    return __db.getInvalidationTracker().b(new String[] {"SavedSpreadModel"}, new Callable<SavedSpreadModel>() {
+    _statement.bindLong(_argIndex, spreadId);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"SavedSpreadModel"}, new Callable<SavedSpreadModel>() {
       @Override
       public SavedSpreadModel call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfSpreadTag = b_2.b(_cursor, "spread_tag");
-          final int _cursorIndexOfNotes = b_2.b(_cursor, "notes");
-          final int _cursorIndexOfTimestamp = b_2.b(_cursor, "timestamp");
-          final int _cursorIndexOfSelectedCardNums = b_2.b(_cursor, "selectedCardNums");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSpreadTag = CursorUtil.getColumnIndexOrThrow(_cursor, "spread_tag");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfSelectedCardNums = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedCardNums");
           final SavedSpreadModel _result;
           // The id is the key, so at most the first row is read.
           if (_cursor.moveToFirst()) {
@@ -315,24 +315,24 @@ public final class JournalDao_Impl implements JournalDao {
   }
 
   @Override
-  public Object load(final long spreadId, final d_2<? super SavedSpreadModel> continuation) {
+  public Object load(final long spreadId, final Continuation<? super SavedSpreadModel> continuation) {
     final String _sql = "SELECT * FROM SavedSpreadModel WHERE id=?";
-    final d0_2 _statement = d0_2.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.A(_argIndex, spreadId);
+    _statement.bindLong(_argIndex, spreadId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // One-shot read with cancellation. Unlike loadLive, the statement is released after this
     // single run.
-    return a_2.j(__db, _cancellationSignal, new Callable<SavedSpreadModel>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<SavedSpreadModel>() {
       @Override
       public SavedSpreadModel call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfSpreadTag = b_2.b(_cursor, "spread_tag");
-          final int _cursorIndexOfNotes = b_2.b(_cursor, "notes");
-          final int _cursorIndexOfTimestamp = b_2.b(_cursor, "timestamp");
-          final int _cursorIndexOfSelectedCardNums = b_2.b(_cursor, "selectedCardNums");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSpreadTag = CursorUtil.getColumnIndexOrThrow(_cursor, "spread_tag");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfSelectedCardNums = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedCardNums");
           final SavedSpreadModel _result;
           if (_cursor.moveToFirst()) {
             final Long _tmpId;
@@ -373,8 +373,8 @@ public final class JournalDao_Impl implements JournalDao {
   }
 
   @Override
-  public Object save(final SavedSpreadModel spread, final d_2<? super Long> continuation) {
-    return a_2.k(__db, new Callable<Long>() {
+  public Object save(final SavedSpreadModel spread, final Continuation<? super Long> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         __db.beginTransaction();
@@ -392,16 +392,16 @@ public final class JournalDao_Impl implements JournalDao {
 
   @Override
   public Object update(final SavedSpreadModel savedSpreadModel,
-      final d_2<? super l_2> continuation) {
+      final Continuation<? super Unit> continuation) {
     // Completes normally even when no row matched the id.
-    return a_2.k(__db, new Callable<l_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public l_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __updateAdapterOfSavedSpreadModel.handle(savedSpreadModel);
           __db.setTransactionSuccessful();
-          return l_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

@@ -2,13 +2,13 @@ package com.vellevo.len.database;
 
 import android.content.Context;
 
-import o2.b0_2;
-import o2.z_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * One database per process. It is built on first use from the file "Journal.db".
  */
-public abstract class JournalDatabase extends b0_2 {
+public abstract class JournalDatabase extends RoomDatabase {
     /**
      * Volatile so a thread reading outside the lock sees a fully built instance.
      */
@@ -30,8 +30,8 @@ public abstract class JournalDatabase extends b0_2 {
                 return database;
             } else {
                 synchronized (this) {
-                    database = (JournalDatabase) z_2.a(context.getApplicationContext(), JournalDatabase.class,
-                            "Journal.db").b();
+                    database = (JournalDatabase) Room.databaseBuilder(context.getApplicationContext(), JournalDatabase.class,
+                            "Journal.db").build();
                     INSTANCE = database;
                     return database;
                 }

@@ -2,7 +2,7 @@ package com.vellevo.len.database;
 
 import android.content.Context;
 
-import qc.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JournalRepository is a wrapper for [JournalRepositoryBase].
@@ -13,8 +13,8 @@ public final class JournalRepository extends JournalRepositoryBase {
      * Adds no behaviour; JournalRepositoryBase receives the same DAO and context.
      */
     public JournalRepository(JournalDao journalDao, Context context) {
-        g_2.e(journalDao, "journalDao");
-        g_2.e(context, "context");
         super(journalDao, context);
+        Intrinsics.checkNotNullParameter(journalDao, "journalDao");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -9,13 +9,13 @@ import com.vellevo.len.models.HintModel;
 import com.vellevo.len.models.SpreadCategoryModel;
 import com.vellevo.len.models.SpreadModel;
 
-import ic.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import qc.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import s2.a_2;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 /**
  * Extends BaseSpreadsDao and redeclares only loadCardLive, whose body lives in DefaultImpls below.
@@ -59,21 +59,21 @@ public interface SpreadsDao extends BaseSpreadsDao {
             // The number is written inside quotes, so num 7 gives WHERE card.num='7'.
             builder = builder.append(num);
             String query = builder.append("'\n                                ").toString();
-            a_2 statement = new a_2(query, new CardModel[0]);
+            SimpleSQLiteQuery statement = new SimpleSQLiteQuery(query, new CardModel[0]);
             // The finished statement has no bind arguments; all values are already in the text.
             return $$dao.loadCardInternalLive(statement);
         }
 
         public static LiveData<List<CardComboDisplayModel>> loadCardCombosLive(SpreadsDao $$dao, List<Integer> cardNums) {
-            g_2.e(cardNums, "cardNums");
+            Intrinsics.checkNotNullParameter(cardNums, "cardNums");
             return BaseSpreadsDao.DefaultImpls.loadCardCombosLive($$dao, cardNums);
         }
 
-        public static Object loadAllSpreads(SpreadsDao $$dao, d_2<? super List<SpreadModel>> continuation) {
+        public static Object loadAllSpreads(SpreadsDao $$dao, Continuation<? super List<SpreadModel>> continuation) {
             return BaseSpreadsDao.DefaultImpls.loadAllSpreads($$dao, continuation);
         }
 
-        public static Object loadCard(SpreadsDao $$dao, int num, d_2<? super CardModel> continuation) {
+        public static Object loadCard(SpreadsDao $$dao, int num, Continuation<? super CardModel> continuation) {
             return BaseSpreadsDao.DefaultImpls.loadCard($$dao, num, continuation);
         }
 
@@ -81,7 +81,7 @@ public interface SpreadsDao extends BaseSpreadsDao {
             return BaseSpreadsDao.DefaultImpls.loadCardComboLive($$dao, cardNum);
         }
 
-        public static Object loadCards(SpreadsDao $$dao, d_2<? super List<CardModel>> continuation) {
+        public static Object loadCards(SpreadsDao $$dao, Continuation<? super List<CardModel>> continuation) {
             return BaseSpreadsDao.DefaultImpls.loadCards($$dao, continuation);
         }
 
@@ -90,11 +90,11 @@ public interface SpreadsDao extends BaseSpreadsDao {
         }
 
         public static LiveData<List<CardModel>> loadCardsLive(SpreadsDao $$dao, String cardIDs) {
-            g_2.e(cardIDs, "cardIDs");
+            Intrinsics.checkNotNullParameter(cardIDs, "cardIDs");
             return BaseSpreadsDao.DefaultImpls.loadCardsLive($$dao, cardIDs);
         }
 
-        public static Object loadCategories(SpreadsDao $$dao, d_2<? super List<SpreadCategoryModel>> continuation) {
+        public static Object loadCategories(SpreadsDao $$dao, Continuation<? super List<SpreadCategoryModel>> continuation) {
             return BaseSpreadsDao.DefaultImpls.loadCategories($$dao, continuation);
         }
 
@@ -106,7 +106,7 @@ public interface SpreadsDao extends BaseSpreadsDao {
             return BaseSpreadsDao.DefaultImpls.loadEncCategoriesLive($$dao);
         }
 
-        public static Object loadHints(SpreadsDao $$dao, int id, d_2<? super List<HintModel>> continuation) {
+        public static Object loadHints(SpreadsDao $$dao, int id, Continuation<? super List<HintModel>> continuation) {
             return BaseSpreadsDao.DefaultImpls.loadHints($$dao, id, continuation);
         }
 
@@ -122,11 +122,11 @@ public interface SpreadsDao extends BaseSpreadsDao {
             return BaseSpreadsDao.DefaultImpls.loadNYMonthlyCardLive($$dao, num);
         }
 
-        public static Object loadSpread(SpreadsDao $$dao, int id, d_2<? super SpreadModel> continuation) {
+        public static Object loadSpread(SpreadsDao $$dao, int id, Continuation<? super SpreadModel> continuation) {
             return BaseSpreadsDao.DefaultImpls.loadSpread($$dao, id, continuation);
         }
 
-        public static Object loadSpreadByTag(SpreadsDao $$dao, int tag, d_2<? super SpreadModel> continuation) {
+        public static Object loadSpreadByTag(SpreadsDao $$dao, int tag, Continuation<? super SpreadModel> continuation) {
             return BaseSpreadsDao.DefaultImpls.loadSpreadByTag($$dao, tag, continuation);
         }
 
@@ -134,7 +134,7 @@ public interface SpreadsDao extends BaseSpreadsDao {
             return BaseSpreadsDao.DefaultImpls.loadSpreadByTagLive($$dao, tag);
         }
 
-        public static Object loadSpreads(SpreadsDao $$dao, int categoryId, d_2<? super List<SpreadModel>> continuation) {
+        public static Object loadSpreads(SpreadsDao $$dao, int categoryId, Continuation<? super List<SpreadModel>> continuation) {
             return BaseSpreadsDao.DefaultImpls.loadSpreads($$dao, categoryId, continuation);
         }
 
@@ -155,7 +155,7 @@ public interface SpreadsDao extends BaseSpreadsDao {
         }
 
         public static LiveData<List<SymbolDisplayModel>> loadSymbolsLive(SpreadsDao $$dao, List<Integer> cardNums) {
-            g_2.e(cardNums, "cardNums");
+            Intrinsics.checkNotNullParameter(cardNums, "cardNums");
             return BaseSpreadsDao.DefaultImpls.loadSymbolsLive($$dao, cardNums);
         }
     }

@@ -771,7 +771,7 @@ public final class SpreadsDao_Impl implements SpreadsDao {
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // Runs through Room's coroutine helper. Seen from Java, the return value is either the
     // finished result or the coroutine suspension marker, as with any suspend function.
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<CardModel>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CardModel>() {
       @Override
       public CardModel call() throws Exception {
         final Cursor _cursor = __db.query(_internalQuery, null);
@@ -818,7 +818,7 @@ public final class SpreadsDao_Impl implements SpreadsDao {
       Continuation<? super List<CardModel>> continuation) {
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // One-shot list query. It returns an empty list when no cards match.
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<CardModel>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CardModel>>() {
       @Override
       public List<CardModel> call() throws Exception {
         final Cursor _cursor = __db.query(_internalQuery, null);
@@ -842,7 +842,7 @@ public final class SpreadsDao_Impl implements SpreadsDao {
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // One-shot category query. Unlike the LiveData form above, it gives no updates after it
     // returns.
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<SpreadCategoryModel>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SpreadCategoryModel>>() {
       @Override
       public List<SpreadCategoryModel> call() throws Exception {
         final Cursor _cursor = __db.query(_internalQuery, null);
@@ -888,7 +888,7 @@ public final class SpreadsDao_Impl implements SpreadsDao {
       Continuation<? super SpreadModel> continuation) {
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // One-shot single spread. Null when no row is found.
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<SpreadModel>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<SpreadModel>() {
       @Override
       public SpreadModel call() throws Exception {
         final Cursor _cursor = __db.query(_internalQuery, null);
@@ -933,7 +933,7 @@ public final class SpreadsDao_Impl implements SpreadsDao {
       Continuation<? super List<SpreadModel>> continuation) {
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // One-shot list of spreads. The order is whatever the passed query produces.
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<SpreadModel>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SpreadModel>>() {
       @Override
       public List<SpreadModel> call() throws Exception {
         final Cursor _cursor = __db.query(_internalQuery, null);
@@ -977,7 +977,7 @@ public final class SpreadsDao_Impl implements SpreadsDao {
       Continuation<? super List<HintModel>> continuation) {
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // One-shot hint list. It maps rows the same way as the LiveData variant above.
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<HintModel>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<HintModel>>() {
       @Override
       public List<HintModel> call() throws Exception {
         final Cursor _cursor = __db.query(_internalQuery, null);

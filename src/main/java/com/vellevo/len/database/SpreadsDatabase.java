@@ -2,16 +2,16 @@ package com.vellevo.len.database;
 
 import android.content.Context;
 
-import o2.b0_2;
-import o2.z_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import qc.e_2;
-import qc.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class for creating and managing database instance
  */
-public abstract class SpreadsDatabase extends b0_2 {
+public abstract class SpreadsDatabase extends RoomDatabase {
 
     /**
      * Volatile so the unlocked read in getDatabase sees a fully built instance.
@@ -27,7 +27,7 @@ public abstract class SpreadsDatabase extends b0_2 {
         }
 
         public final SpreadsDatabase getDatabase(Context context) {
-            g_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Fast path: once INSTANCE is set, callers return without taking the lock.
             SpreadsDatabase instance = INSTANCE;
             if (instance != null) {
@@ -35,12 +35,11 @@ public abstract class SpreadsDatabase extends b0_2 {
             } else {
                 synchronized(this) {
                     // Database is copied from the bundled "Spreads.sqlite" asset
-                    b0_2.a_2 builder = z_2.a(context.getApplicationContext(), SpreadsDatabase.class, "Spreads.db");
-                    builder.m = "Spreads.sqlite";
+                    RoomDatabase.Builder<SpreadsDatabase> builder = Room.databaseBuilder(context.getApplicationContext(), SpreadsDatabase.class, "Spreads.db");
+                    builder.createFromAsset("Spreads.sqlite");
 
-                    builder.i = false;
-                    builder.j = true;
-                    instance = (SpreadsDatabase) builder.b();
+                    builder.fallbackToDestructiveMigration();
+                    instance = builder.build();
                     SpreadsDatabase.INSTANCE = instance;
                     return instance;
                 }
@@ -50,7 +49,7 @@ public abstract class SpreadsDatabase extends b0_2 {
         /**
          * The marker argument is ignored.
          */
-        public Companion(e_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -7,18 +7,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o2.DatabaseConfiguration;
-import o2.InvalidationTracker;
-import o2.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import p2.AutoMigrationSpec;
-import p2.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import q2.DBUtil;
-import q2.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import s2.SupportSQLiteDatabase;
-import s2.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Database with sixteen tables, each listed in five places: createAllTables, dropAllTables,
@@ -160,11 +160,11 @@ public final class SpreadsDatabase_Impl extends SpreadsDatabase {
         // A 1 as the first argument appears only on id, matching PRIMARY KEY(`id`). The boolean
         // mirrors NOT NULL in the CREATE statement. The map is sized to the column count, and its
         // keys must be the exact column names used in createAllTables.
-        _columnsSymbol.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-        _columnsSymbol.put("category_id", new TableInfo.Column(0, "category_id", "INTEGER", null, true, 1));
-        _columnsSymbol.put("name", new TableInfo.Column(0, "name", "TEXT", null, true, 1));
-        _columnsSymbol.put("description", new TableInfo.Column(0, "description", "TEXT", null, true, 1));
-        _columnsSymbol.put("pos", new TableInfo.Column(0, "pos", "INTEGER", null, true, 1));
+        _columnsSymbol.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsSymbol.put("category_id", new TableInfo.Column("category_id", "INTEGER", true, 0, null, 1));
+        _columnsSymbol.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsSymbol.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+        _columnsSymbol.put("pos", new TableInfo.Column("pos", "INTEGER", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysSymbol = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSymbol = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSymbol = new TableInfo("symbol", _columnsSymbol, _foreignKeysSymbol, _indicesSymbol);
@@ -178,11 +178,11 @@ public final class SpreadsDatabase_Impl extends SpreadsDatabase {
                   + " Found:\n" + _existingSymbol);
         }
         final HashMap<String, TableInfo.Column> _columnsSymbolLang = new HashMap<String, TableInfo.Column>(5);
-        _columnsSymbolLang.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-        _columnsSymbolLang.put("symbol_id", new TableInfo.Column(0, "symbol_id", "INTEGER", null, true, 1));
-        _columnsSymbolLang.put("lang", new TableInfo.Column(0, "lang", "TEXT", null, true, 1));
-        _columnsSymbolLang.put("name", new TableInfo.Column(0, "name", "TEXT", null, true, 1));
-        _columnsSymbolLang.put("description", new TableInfo.Column(0, "description", "TEXT", null, true, 1));
+        _columnsSymbolLang.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsSymbolLang.put("symbol_id", new TableInfo.Column("symbol_id", "INTEGER", true, 0, null, 1));
+        _columnsSymbolLang.put("lang", new TableInfo.Column("lang", "TEXT", true, 0, null, 1));
+        _columnsSymbolLang.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsSymbolLang.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysSymbolLang = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSymbolLang = new HashSet<TableInfo.Index>(1);
         // Index name, column order and the non-unique flag must match the CREATE INDEX statement
@@ -196,10 +196,10 @@ public final class SpreadsDatabase_Impl extends SpreadsDatabase {
                   + " Found:\n" + _existingSymbolLang);
         }
         final HashMap<String, TableInfo.Column> _columnsEncCategory = new HashMap<String, TableInfo.Column>(4);
-        _columnsEncCategory.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-        _columnsEncCategory.put("name", new TableInfo.Column(0, "name", "TEXT", null, true, 1));
-        _columnsEncCategory.put("pos", new TableInfo.Column(0, "pos", "INTEGER", null, true, 1));
-        _columnsEncCategory.put("flags", new TableInfo.Column(0, "flags", "INTEGER", null, true, 1));
+        _columnsEncCategory.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsEncCategory.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsEncCategory.put("pos", new TableInfo.Column("pos", "INTEGER", true, 0, null, 1));
+        _columnsEncCategory.put("flags", new TableInfo.Column("flags", "INTEGER", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysEncCategory = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesEncCategory = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoEncCategory = new TableInfo("enc_category", _columnsEncCategory, _foreignKeysEncCategory, _indicesEncCategory);
@@ -210,10 +210,10 @@ public final class SpreadsDatabase_Impl extends SpreadsDatabase {
                   + " Found:\n" + _existingEncCategory);
         }
         final HashMap<String, TableInfo.Column> _columnsEncCategoryLang = new HashMap<String, TableInfo.Column>(4);
-        _columnsEncCategoryLang.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-        _columnsEncCategoryLang.put("category_id", new TableInfo.Column(0, "category_id", "INTEGER", null, true, 1));
-        _columnsEncCategoryLang.put("name", new TableInfo.Column(0, "name", "TEXT", null, true, 1));
-        _columnsEncCategoryLang.put("lang", new TableInfo.Column(0, "lang", "TEXT", null, true, 1));
+        _columnsEncCategoryLang.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsEncCategoryLang.put("category_id", new TableInfo.Column("category_id", "INTEGER", true, 0, null, 1));
+        _columnsEncCategoryLang.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsEncCategoryLang.put("lang", new TableInfo.Column("lang", "TEXT", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysEncCategoryLang = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesEncCategoryLang = new HashSet<TableInfo.Index>(1);
         _indicesEncCategoryLang.add(new TableInfo.Index("idx_category_id_lang", false, Arrays.asList("category_id", "lang"), Arrays.asList("ASC", "ASC")));
@@ -225,16 +225,16 @@ public final class SpreadsDatabase_Impl extends SpreadsDatabase {
                   + " Found:\n" + _existingEncCategoryLang);
         }
         final HashMap<String, TableInfo.Column> _columnsSpread = new HashMap<String, TableInfo.Column>(10);
-        _columnsSpread.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-        _columnsSpread.put("category_id", new TableInfo.Column(0, "category_id", "INTEGER", null, true, 1));
-        _columnsSpread.put("name", new TableInfo.Column(0, "name", "TEXT", null, true, 1));
-        _columnsSpread.put("description", new TableInfo.Column(0, "description", "TEXT", null, true, 1));
-        _columnsSpread.put("pos", new TableInfo.Column(0, "pos", "INTEGER", null, true, 1));
-        _columnsSpread.put("tag", new TableInfo.Column(0, "tag", "INTEGER", null, true, 1));
-        _columnsSpread.put("number_of_cards", new TableInfo.Column(0, "number_of_cards", "INTEGER", null, true, 1));
-        _columnsSpread.put("cards_size", new TableInfo.Column(0, "cards_size", "REAL", null, true, 1));
-        _columnsSpread.put("cards_positions_json", new TableInfo.Column(0, "cards_positions_json", "TEXT", null, true, 1));
-        _columnsSpread.put("flags", new TableInfo.Column(0, "flags", "INTEGER", null, true, 1));
+        _columnsSpread.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsSpread.put("category_id", new TableInfo.Column("category_id", "INTEGER", true, 0, null, 1));
+        _columnsSpread.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsSpread.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+        _columnsSpread.put("pos", new TableInfo.Column("pos", "INTEGER", true, 0, null, 1));
+        _columnsSpread.put("tag", new TableInfo.Column("tag", "INTEGER", true, 0, null, 1));
+        _columnsSpread.put("number_of_cards", new TableInfo.Column("number_of_cards", "INTEGER", true, 0, null, 1));
+        _columnsSpread.put("cards_size", new TableInfo.Column("cards_size", "REAL", true, 0, null, 1));
+        _columnsSpread.put("cards_positions_json", new TableInfo.Column("cards_positions_json", "TEXT", true, 0, null, 1));
+        _columnsSpread.put("flags", new TableInfo.Column("flags", "INTEGER", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysSpread = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSpread = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSpread = new TableInfo("spread", _columnsSpread, _foreignKeysSpread, _indicesSpread);
@@ -245,11 +245,11 @@ public final class SpreadsDatabase_Impl extends SpreadsDatabase {
                   + " Found:\n" + _existingSpread);
         }
         final HashMap<String, TableInfo.Column> _columnsSpreadLang = new HashMap<String, TableInfo.Column>(5);
-        _columnsSpreadLang.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-        _columnsSpreadLang.put("spread_id", new TableInfo.Column(0, "spread_id", "INTEGER", null, true, 1));
-        _columnsSpreadLang.put("lang", new TableInfo.Column(0, "lang", "TEXT", null, true, 1));
-        _columnsSpreadLang.put("name", new TableInfo.Column(0, "name", "TEXT", null, true, 1));
-        _columnsSpreadLang.put("description", new TableInfo.Column(0, "description", "TEXT", null, true, 1));
+        _columnsSpreadLang.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsSpreadLang.put("spread_id", new TableInfo.Column("spread_id", "INTEGER", true, 0, null, 1));
+        _columnsSpreadLang.put("lang", new TableInfo.Column("lang", "TEXT", true, 0, null, 1));
+        _columnsSpreadLang.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsSpreadLang.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysSpreadLang = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSpreadLang = new HashSet<TableInfo.Index>(1);
         _indicesSpreadLang.add(new TableInfo.Index("spread_id_lang", false, Arrays.asList("spread_id", "lang"), Arrays.asList("ASC", "ASC")));
@@ -261,9 +261,9 @@ public final class SpreadsDatabase_Impl extends SpreadsDatabase {
                   + " Found:\n" + _existingSpreadLang);
         }
         final HashMap<String, TableInfo.Column> _columnsCategory = new HashMap<String, TableInfo.Column>(3);
-        _columnsCategory.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-        _columnsCategory.put("name", new TableInfo.Column(0, "name", "TEXT", null, true, 1));
-        _columnsCategory.put("pos", new TableInfo.Column(0, "pos", "INTEGER", null, true, 1));
+        _columnsCategory.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsCategory.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsCategory.put("pos", new TableInfo.Column("pos", "INTEGER", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysCategory = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCategory = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCategory = new TableInfo("category", _columnsCategory, _foreignKeysCategory, _indicesCategory);
@@ -274,10 +274,10 @@ public final class SpreadsDatabase_Impl extends SpreadsDatabase {
                   + " Found:\n" + _existingCategory);
         }
         final HashMap<String, TableInfo.Column> _columnsCategoryLang = new HashMap<String, TableInfo.Column>(4);
-        _columnsCategoryLang.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-        _columnsCategoryLang.put("category_id", new TableInfo.Column(0, "category_id", "INTEGER", null, true, 1));
-        _columnsCategoryLang.put("lang", new TableInfo.Column(0, "lang", "TEXT", null, true, 1));
-        _columnsCategoryLang.put("name", new TableInfo.Column(0, "name", "TEXT", null, true, 1));
+        _columnsCategoryLang.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsCategoryLang.put("category_id", new TableInfo.Column("category_id", "INTEGER", true, 0, null, 1));
+        _columnsCategoryLang.put("lang", new TableInfo.Column("lang", "TEXT", true, 0, null, 1));
+        _columnsCategoryLang.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysCategoryLang = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCategoryLang = new HashSet<TableInfo.Index>(1);
         _indicesCategoryLang.add(new TableInfo.Index("category_id_lang", false, Arrays.asList("category_id", "lang"), Arrays.asList("ASC", "ASC")));
@@ -289,12 +289,12 @@ public final class SpreadsDatabase_Impl extends SpreadsDatabase {
                   + " Found:\n" + _existingCategoryLang);
         }
         final HashMap<String, TableInfo.Column> _columnsHint = new HashMap<String, TableInfo.Column>(6);
-        _columnsHint.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-        _columnsHint.put("spread_id", new TableInfo.Column(0, "spread_id", "INTEGER", null, true, 1));
-        _columnsHint.put("card_num", new TableInfo.Column(0, "card_num", "INTEGER", null, true, 1));
-        _columnsHint.put("name", new TableInfo.Column(0, "name", "TEXT", null, true, 1));
-        _columnsHint.put("description", new TableInfo.Column(0, "description", "TEXT", null, true, 1));
-        _columnsHint.put("hint_position_json", new TableInfo.Column(0, "hint_position_json", "TEXT", null, true, 1));
+        _columnsHint.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsHint.put("spread_id", new TableInfo.Column("spread_id", "INTEGER", true, 0, null, 1));
+        _columnsHint.put("card_num", new TableInfo.Column("card_num", "INTEGER", true, 0, null, 1));
+        _columnsHint.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsHint.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+        _columnsHint.put("hint_position_json", new TableInfo.Column("hint_position_json", "TEXT", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysHint = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesHint = new HashSet<TableInfo.Index>(1);
         _indicesHint.add(new TableInfo.Index("hint_spread_id", false, Arrays.asList("spread_id"), Arrays.asList("ASC")));
@@ -306,11 +306,11 @@ public final class SpreadsDatabase_Impl extends SpreadsDatabase {
                   + " Found:\n" + _existingHint);
         }
         final HashMap<String, TableInfo.Column> _columnsHintLang = new HashMap<String, TableInfo.Column>(5);
-        _columnsHintLang.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-        _columnsHintLang.put("hint_id", new TableInfo.Column(0, "hint_id", "INTEGER", null, true, 1));
-        _columnsHintLang.put("lang", new TableInfo.Column(0, "lang", "TEXT", null, true, 1));
-        _columnsHintLang.put("name", new TableInfo.Column(0, "name", "TEXT", null, true, 1));
-        _columnsHintLang.put("description", new TableInfo.Column(0, "description", "TEXT", null, true, 1));
+        _columnsHintLang.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsHintLang.put("hint_id", new TableInfo.Column("hint_id", "INTEGER", true, 0, null, 1));
+        _columnsHintLang.put("lang", new TableInfo.Column("lang", "TEXT", true, 0, null, 1));
+        _columnsHintLang.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsHintLang.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysHintLang = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesHintLang = new HashSet<TableInfo.Index>(1);
         _indicesHintLang.add(new TableInfo.Index("hint_id_lang", false, Arrays.asList("hint_id", "lang"), Arrays.asList("ASC", "ASC")));
@@ -322,15 +322,15 @@ public final class SpreadsDatabase_Impl extends SpreadsDatabase {
                   + " Found:\n" + _existingHintLang);
         }
         final HashMap<String, TableInfo.Column> _columnsCard = new HashMap<String, TableInfo.Column>(6);
-        _columnsCard.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-        _columnsCard.put("num", new TableInfo.Column(0, "num", "INTEGER", null, true, 1));
+        _columnsCard.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsCard.put("num", new TableInfo.Column("num", "INTEGER", true, 0, null, 1));
         // false here matches the nullable TEXT columns of card, so readers of name, description,
         // short_description and keywords must handle null. The same holds for the text columns of
         // card_lang, card_ny_lang, card_nymonthly_lang, card_combo and card_combo_lang.
-        _columnsCard.put("name", new TableInfo.Column(0, "name", "TEXT", null, false, 1));
-        _columnsCard.put("description", new TableInfo.Column(0, "description", "TEXT", null, false, 1));
-        _columnsCard.put("short_description", new TableInfo.Column(0, "short_description", "TEXT", null, false, 1));
-        _columnsCard.put("keywords", new TableInfo.Column(0, "keywords", "TEXT", null, false, 1));
+        _columnsCard.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsCard.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsCard.put("short_description", new TableInfo.Column("short_description", "TEXT", false, 0, null, 1));
+        _columnsCard.put("keywords", new TableInfo.Column("keywords", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysCard = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCard = new HashSet<TableInfo.Index>(1);
         _indicesCard.add(new TableInfo.Index("card_num", false, Arrays.asList("num"), Arrays.asList("ASC")));
@@ -342,13 +342,13 @@ public final class SpreadsDatabase_Impl extends SpreadsDatabase {
                   + " Found:\n" + _existingCard);
         }
         final HashMap<String, TableInfo.Column> _columnsCardLang = new HashMap<String, TableInfo.Column>(7);
-        _columnsCardLang.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-        _columnsCardLang.put("card_id", new TableInfo.Column(0, "card_id", "INTEGER", null, true, 1));
-        _columnsCardLang.put("lang", new TableInfo.Column(0, "lang", "TEXT", null, true, 1));
-        _columnsCardLang.put("name", new TableInfo.Column(0, "name", "TEXT", null, false, 1));
-        _columnsCardLang.put("description", new TableInfo.Column(0, "description", "TEXT", null, false, 1));
-        _columnsCardLang.put("short_description", new TableInfo.Column(0, "short_description", "TEXT", null, false, 1));
-        _columnsCardLang.put("keywords", new TableInfo.Column(0, "keywords", "TEXT", null, false, 1));
+        _columnsCardLang.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsCardLang.put("card_id", new TableInfo.Column("card_id", "INTEGER", true, 0, null, 1));
+        _columnsCardLang.put("lang", new TableInfo.Column("lang", "TEXT", true, 0, null, 1));
+        _columnsCardLang.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsCardLang.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsCardLang.put("short_description", new TableInfo.Column("short_description", "TEXT", false, 0, null, 1));
+        _columnsCardLang.put("keywords", new TableInfo.Column("keywords", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysCardLang = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCardLang = new HashSet<TableInfo.Index>(1);
         _indicesCardLang.add(new TableInfo.Index("card_id_lang", false, Arrays.asList("card_id", "lang"), Arrays.asList("ASC", "ASC")));
@@ -360,10 +360,10 @@ public final class SpreadsDatabase_Impl extends SpreadsDatabase {
                   + " Found:\n" + _existingCardLang);
         }
         final HashMap<String, TableInfo.Column> _columnsCardNyLang = new HashMap<String, TableInfo.Column>(4);
-        _columnsCardNyLang.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-        _columnsCardNyLang.put("card_id", new TableInfo.Column(0, "card_id", "INTEGER", null, true, 1));
-        _columnsCardNyLang.put("lang", new TableInfo.Column(0, "lang", "TEXT", null, true, 1));
-        _columnsCardNyLang.put("description", new TableInfo.Column(0, "description", "TEXT", null, false, 1));
+        _columnsCardNyLang.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsCardNyLang.put("card_id", new TableInfo.Column("card_id", "INTEGER", true, 0, null, 1));
+        _columnsCardNyLang.put("lang", new TableInfo.Column("lang", "TEXT", true, 0, null, 1));
+        _columnsCardNyLang.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysCardNyLang = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCardNyLang = new HashSet<TableInfo.Index>(1);
         _indicesCardNyLang.add(new TableInfo.Index("ny_card_id_lang", false, Arrays.asList("card_id", "lang"), Arrays.asList("ASC", "ASC")));
@@ -375,10 +375,10 @@ public final class SpreadsDatabase_Impl extends SpreadsDatabase {
                   + " Found:\n" + _existingCardNyLang);
         }
         final HashMap<String, TableInfo.Column> _columnsCardNymonthlyLang = new HashMap<String, TableInfo.Column>(4);
-        _columnsCardNymonthlyLang.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-        _columnsCardNymonthlyLang.put("card_id", new TableInfo.Column(0, "card_id", "INTEGER", null, true, 1));
-        _columnsCardNymonthlyLang.put("lang", new TableInfo.Column(0, "lang", "TEXT", null, true, 1));
-        _columnsCardNymonthlyLang.put("description", new TableInfo.Column(0, "description", "TEXT", null, false, 1));
+        _columnsCardNymonthlyLang.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsCardNymonthlyLang.put("card_id", new TableInfo.Column("card_id", "INTEGER", true, 0, null, 1));
+        _columnsCardNymonthlyLang.put("lang", new TableInfo.Column("lang", "TEXT", true, 0, null, 1));
+        _columnsCardNymonthlyLang.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysCardNymonthlyLang = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCardNymonthlyLang = new HashSet<TableInfo.Index>(1);
         _indicesCardNymonthlyLang.add(new TableInfo.Index("nymonthly_card_id_lang", false, Arrays.asList("card_id", "lang"), Arrays.asList("ASC", "ASC")));
@@ -390,11 +390,11 @@ public final class SpreadsDatabase_Impl extends SpreadsDatabase {
                   + " Found:\n" + _existingCardNymonthlyLang);
         }
         final HashMap<String, TableInfo.Column> _columnsCardCombo = new HashMap<String, TableInfo.Column>(5);
-        _columnsCardCombo.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-        _columnsCardCombo.put("card1_num", new TableInfo.Column(0, "card1_num", "INTEGER", null, true, 1));
-        _columnsCardCombo.put("card2_num", new TableInfo.Column(0, "card2_num", "INTEGER", null, true, 1));
-        _columnsCardCombo.put("description", new TableInfo.Column(0, "description", "TEXT", null, false, 1));
-        _columnsCardCombo.put("keywords", new TableInfo.Column(0, "keywords", "TEXT", null, false, 1));
+        _columnsCardCombo.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsCardCombo.put("card1_num", new TableInfo.Column("card1_num", "INTEGER", true, 0, null, 1));
+        _columnsCardCombo.put("card2_num", new TableInfo.Column("card2_num", "INTEGER", true, 0, null, 1));
+        _columnsCardCombo.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsCardCombo.put("keywords", new TableInfo.Column("keywords", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysCardCombo = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCardCombo = new HashSet<TableInfo.Index>(1);
         _indicesCardCombo.add(new TableInfo.Index("card_combo_card_nums", false, Arrays.asList("card1_num", "card2_num"), Arrays.asList("ASC", "ASC")));
@@ -406,11 +406,11 @@ public final class SpreadsDatabase_Impl extends SpreadsDatabase {
                   + " Found:\n" + _existingCardCombo);
         }
         final HashMap<String, TableInfo.Column> _columnsCardComboLang = new HashMap<String, TableInfo.Column>(5);
-        _columnsCardComboLang.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-        _columnsCardComboLang.put("card_combo_id", new TableInfo.Column(0, "card_combo_id", "INTEGER", null, true, 1));
-        _columnsCardComboLang.put("lang", new TableInfo.Column(0, "lang", "TEXT", null, true, 1));
-        _columnsCardComboLang.put("description", new TableInfo.Column(0, "description", "TEXT", null, false, 1));
-        _columnsCardComboLang.put("keywords", new TableInfo.Column(0, "keywords", "TEXT", null, false, 1));
+        _columnsCardComboLang.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsCardComboLang.put("card_combo_id", new TableInfo.Column("card_combo_id", "INTEGER", true, 0, null, 1));
+        _columnsCardComboLang.put("lang", new TableInfo.Column("lang", "TEXT", true, 0, null, 1));
+        _columnsCardComboLang.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsCardComboLang.put("keywords", new TableInfo.Column("keywords", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysCardComboLang = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCardComboLang = new HashSet<TableInfo.Index>(1);
         _indicesCardComboLang.add(new TableInfo.Index("card_combo_lang_idx", false, Arrays.asList("card_combo_id", "lang"), Arrays.asList("ASC", "ASC")));
@@ -430,8 +430,8 @@ public final class SpreadsDatabase_Impl extends SpreadsDatabase {
     if (configuration.context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(
-        configuration.context, configuration.name, _openCallback, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(
+        configuration.context).name(configuration.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }

@@ -8,11 +8,11 @@ import com.vellevo.len.models.HintModel;
 import com.vellevo.len.models.SpreadCategoryModel;
 import com.vellevo.len.models.SpreadModel;
 
-import ic.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import qc.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SpreadsRepository is a wrapper for [SpreadsDao].
@@ -24,7 +24,7 @@ public class SpreadsRepository {
      * Each method forwards to the DAO with no caching or transformation in this class.
      */
     public SpreadsRepository(SpreadsDao spreadsDao) {
-        g_2.e(spreadsDao, "spreadsDao");
+        Intrinsics.checkNotNullParameter(spreadsDao, "spreadsDao");
         this.spreadsDao = spreadsDao;
     }
 
@@ -32,7 +32,7 @@ public class SpreadsRepository {
      * The Object-returning methods pass the caller's continuation through and return whatever the
      * DAO returns.
      */
-    public final Object loadAllSpreads(d_2<? super List<SpreadModel>> p1) {
+    public final Object loadAllSpreads(Continuation<? super List<SpreadModel>> p1) {
         return spreadsDao.loadAllSpreads(p1);
     }
 
@@ -41,11 +41,11 @@ public class SpreadsRepository {
     }
 
     public final LiveData<List<CardComboDisplayModel>> loadCardComboModelsLive(List<Integer> cardNums) {
-        g_2.e(cardNums, "cardNums");
+        Intrinsics.checkNotNullParameter(cardNums, "cardNums");
         return spreadsDao.loadCardCombosLive(cardNums);
     }
 
-    public final Object loadCardModel(int num, d_2<? super CardModel> p2) {
+    public final Object loadCardModel(int num, Continuation<? super CardModel> p2) {
         return spreadsDao.loadCard(num, p2);
     }
 
@@ -57,7 +57,7 @@ public class SpreadsRepository {
         return spreadsDao.loadCardLive(num);
     }
 
-    public final Object loadCards(d_2<? super List<CardModel>> p1) {
+    public final Object loadCards(Continuation<? super List<CardModel>> p1) {
         return spreadsDao.loadCards(p1);
     }
 
@@ -69,7 +69,7 @@ public class SpreadsRepository {
      * cardIDs is passed as a single String; its format is up to the DAO.
      */
     public final LiveData<List<CardModel>> loadCardsLive(String cardIDs) {
-        g_2.e(cardIDs, "cardIDs");
+        Intrinsics.checkNotNullParameter(cardIDs, "cardIDs");
         return spreadsDao.loadCardsLive(cardIDs);
     }
 
@@ -81,7 +81,7 @@ public class SpreadsRepository {
         return spreadsDao.loadEncCategoriesLive();
     }
 
-    public final Object loadHints(int id, d_2<? super List<HintModel>> p2) {
+    public final Object loadHints(int id, Continuation<? super List<HintModel>> p2) {
         return spreadsDao.loadHints(id, p2);
     }
 
@@ -121,7 +121,7 @@ public class SpreadsRepository {
     }
 
     public final LiveData<List<SymbolDisplayModel>> loadSymbolModelsLive(List<Integer> cardNums) {
-        g_2.e(cardNums, "cardNums");
+        Intrinsics.checkNotNullParameter(cardNums, "cardNums");
         return spreadsDao.loadSymbolsLive(cardNums);
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import com.vellevo.len.R;
 
-import qc.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SymbolDisplayModel is the model used to display symbol view and provides some extra fields
@@ -31,9 +31,9 @@ public final class SymbolDisplayModel extends SymbolModel {
     private final String cards;
 
     public SymbolDisplayModel(int id, int num, String name, String description, int type, int cardsCount, String cards) {
-        g_2.e(name, "name");
-        g_2.e(description, "description");
         super(id, num, name, description, type);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.cardsCount = cardsCount;
         this.cards = cards;
     }
