@@ -9,6 +9,8 @@
 #  3. makes the asset Spreads.sqlite from src/main/sql/Spreads.sql (sqlite3);
 #  4. runs aapt: R.java for com.vellevo.len and for every library package, and the resource apk
 #     (with the assets) that Robolectric loads through com/android/tools/test_config.properties.
+#     aapt v1 has no "navigation" resource type: the graph lives in res/xml/nav_graph.xml, and
+#     R.navigation.nav_graph is added to the app's R as the same resource id.
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 target="$base/target"
@@ -50,6 +52,16 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$target/generated-sources/r" -M "$base/src/main/AndroidManifest.xml" \
   -S "$base/src/main/res" "${res_args[@]}" --extra-packages "$extra" \
   -I "$framework" -A "$target/assets" -F "$target/resources.apk"
+
+# androidx.core reads ColorStateListItem_android_lStar, whose attribute aapt (API 29) lacks: it
+# reads the library's own lStar attribute in its place.
+grep -rl 'ColorStateListItem_lStar = ' "$target/generated-sources/r" | xargs sed -i \
+  's/^\( *\)public static final int ColorStateListItem_lStar = \([0-9]*\);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/'
+
+r_java="$target/generated-sources/r/com/vellevo/len/R.java"
+nav_id=$(awk '/public static final class xml/{x=1} x && /int nav_graph *=/{gsub(/.*= *|;.*/,""); print; exit}' "$r_java")
+sed -i '$ d' "$r_java"
+printf '    public static final class navigation {\n        public static final int nav_graph=%s;\n    }\n}\n' "$nav_id" >> "$r_java"
 
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.apk

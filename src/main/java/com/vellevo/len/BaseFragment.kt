@@ -43,7 +43,7 @@ open class BaseFragment(
 
     open fun closeFragment() {
         // finish the activity when there is nothing left to go back to
-        if (!findNavController().m()) {
+        if (!findNavController().popBackStack()) {
             activity?.finish()
         }
     }
@@ -75,8 +75,8 @@ open class BaseFragment(
      * Does nothing when the host is not MainActivity.
      */
     private fun setupBottomBanner() {
-        getMainActivity()?.let { mainActivity ->
-            mainActivity.setBottomBannerDisabled(hideBottomBanner)
+        mainActivity?.let { mainActivity ->
+            mainActivity.bottomBannerDisabled = hideBottomBanner
             if (hideBottomBanner) {
                 mainActivity.hideBottomBanner()
             } else {
@@ -86,7 +86,7 @@ open class BaseFragment(
         }
     }
 
-    fun getMainActivity(): MainActivity? = activity as? MainActivity?
+    val mainActivity: MainActivity? get() = activity as? MainActivity?
 
     open fun setupBinding(view: View) {
 
@@ -109,16 +109,14 @@ open class BaseFragment(
         return true
     }
 
-    fun getLenApplication(): LenApplication {
-        // Throws when detached from an activity.
-        return activity?.application as LenApplication
-    }
+    // Throws when detached from an activity.
+    val lenApplication: LenApplication get() = activity?.application as LenApplication
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         val view = inflater.inflate(layoutId, container, false)
         setupBinding(view)
         findViews(view)
@@ -158,7 +156,6 @@ open class BaseFragment(
             endAction()
         } else {
             val interstialUnitID = adUnitId ?: interstitialAdUnitID
-            val mainActivity = getMainActivity()
             mainActivity?.let { theActivity ->
                 AdsHelper.showInterstitial(theActivity, interstialUnitID, endAction)
             }
@@ -179,7 +176,7 @@ open class BaseFragment(
         }
 
         val interstialUnitID = adUnitId ?: interstitialAdUnitID
-        val mainActivity = getMainActivity() ?: return false
+        val mainActivity = mainActivity ?: return false
 
         AdsHelper.showInterstitial(mainActivity, interstialUnitID)
         return true
@@ -195,7 +192,7 @@ open class BaseFragment(
 
     fun hideKeyboard() {
         val rootView = view ?: return
-        val theActivity = getMainActivity() ?: return
+        val theActivity = mainActivity ?: return
         theActivity.hideKeyboard(rootView)
     }
 

@@ -29,7 +29,7 @@ import com.vellevo.len.extensions.getPackageInfoCompat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import s4.k_2
+import com.facebook.FacebookSdk
 
 open class MainActivityBase : AppCompatActivity() {
     private lateinit var binding: ActivityMainBinding
@@ -45,7 +45,7 @@ open class MainActivityBase : AppCompatActivity() {
      */
     private val adSize: AdSize by lazy {
         var width = binding.bannerViewHolder.width
-        AdsHelper.getAdsSize(this, width)
+        AdsHelper.getAdsSize(this, width.toFloat())
 
     }
     private var bottomBannerView: AdView? = null
@@ -197,13 +197,14 @@ open class MainActivityBase : AppCompatActivity() {
         binding.MainActivityTestTextView.visibility = View.GONE
 
 
-        // On a first install the notification channel is created as well. Later launches only
-        // reschedule.
-        if (isFirstAppInstall(applicationContext)) {
-            setupNotification()
-        } else {
-            Notifications.scheduleNotification(applicationContext)
-
+        // The daily alarm is scheduled only while the user keeps it enabled. On a first install
+        // the notification channel is created as well. Later launches only reschedule.
+        if (LenConfig.isDailyCardNotificationEnabled()) {
+            if (isFirstAppInstall(applicationContext)) {
+                setupNotification()
+            } else {
+                Notifications.scheduleNotification(applicationContext)
+            }
         }
 
 
@@ -239,7 +240,7 @@ open class MainActivityBase : AppCompatActivity() {
     override fun onDestroy() {
         // The connection is ended before the client reference is cleared.
         InAppHelper.endConnection()
-        InAppHelper.setBillingClient(null)
+        InAppHelper.billingClient = null
 
         Common.flushLogs(this)
 
@@ -274,7 +275,7 @@ open class MainActivityBase : AppCompatActivity() {
     fun setupBottomBanner() {
         // The null check keeps a second AdView from being added to the holder. onDestroy resets
         // it.
-        if (!mainViewModel.isPRO && bottomBannerView == null) {
+        if (!mainViewModel.isPRO() && bottomBannerView == null) {
             MobileAds.initialize(this)
 
             // Create a new ad view.
@@ -295,7 +296,7 @@ open class MainActivityBase : AppCompatActivity() {
 
     fun showBottomBanner() {
 
-        if (mainViewModel.isPRO || bottomBannerDisabled)
+        if (mainViewModel.isPRO() || bottomBannerDisabled)
             return
         // This only changes visibility. The AdView itself is created in setupBottomBanner.
         binding.bannerViewHolder.visibility = View.VISIBLE
@@ -351,7 +352,7 @@ open class MainActivityBase : AppCompatActivity() {
     private fun setupFacebook() {
         mainViewModel.viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                k_2.p = true
+                FacebookSdk.fullyInitialize()
 
             }
         }

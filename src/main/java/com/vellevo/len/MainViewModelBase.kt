@@ -21,7 +21,7 @@ open class MainViewModelBase : ViewModel() {
     fun isPRO(): Boolean = isPROLive.value ?: false
 
     fun setPRO(isPRO: Boolean) {
-        isPROLive.i(isPRO)
+        isPROLive.postValue(isPRO)
     }
 
     val consentLoadedLive =
@@ -39,7 +39,7 @@ open class MainViewModelBase : ViewModel() {
 
         remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
         try {
-            remoteConfig.a()
+            remoteConfig.fetchAndActivate()
         } catch (e: Exception) {
             // failures here are ignored
         }

@@ -15,7 +15,7 @@ import android.renderscript.ScriptIntrinsicBlur
  * is left unchanged.
  */
 fun Bitmap.blur(context: Context, radius: Float = 10f): Bitmap {
-  val output = copy(this.config, true)
+  val output = copy(this.config!!, true)
   val rs = RenderScript.create(context)
   val input = Allocation.createFromBitmap(rs, this)
   val outputAlloc = Allocation.createFromBitmap(rs, this)

@@ -1,9 +1,9 @@
 package com.vellevo.len.common;
 
-import k4.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Declares no overrides, so every module setting keeps the base default.
  */
-public final class LenAppGlideModule extends a_2 {
+public final class LenAppGlideModule extends AppGlideModule {
 }

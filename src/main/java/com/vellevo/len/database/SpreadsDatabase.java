@@ -21,6 +21,10 @@ public abstract class SpreadsDatabase extends RoomDatabase {
 
     public abstract SpreadsDao spreadDao();
 
+    public static SpreadsDatabase getDatabase(Context context) {
+        return Companion.getDatabase(context);
+    }
+
     public static final class Companion {
 
         private Companion() {

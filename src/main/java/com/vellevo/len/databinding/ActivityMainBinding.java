@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.vellevo.len.R;
 
-import t8.u0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_main layout. Each field is set once, in the constructor that
@@ -75,19 +75,19 @@ public final class ActivityMainBinding implements ViewBinding {
     // that view for the message below.
     missingId: {
       id = R.id.MainActivity_TestTextView;
-      TextView MainActivityTestTextView = (TextView) u0_2.c(id, rootView);
+      TextView MainActivityTestTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (MainActivityTestTextView == null) {
         break missingId;
       }
 
       id = R.id.banner_view_holder;
-      FrameLayout bannerViewHolder = (FrameLayout) u0_2.c(id, rootView);
+      FrameLayout bannerViewHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerViewHolder == null) {
         break missingId;
       }
 
       id = R.id.nav_host_fragment;
-      FragmentContainerView navHostFragment = (FragmentContainerView) u0_2.c(id, rootView);
+      FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }

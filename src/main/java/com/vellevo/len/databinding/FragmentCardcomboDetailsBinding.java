@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.vellevo.len.R;
 
-import t8.u0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_cardcombo_details. After bind returns, every field is non-null.
@@ -103,49 +103,49 @@ public final class FragmentCardcomboDetailsBinding implements ViewBinding {
     missingId: {
       id = R.id.backgroundPattern;
       // There is no cast here, so any view type carrying this id is accepted.
-      View backgroundPattern = u0_2.c(id, rootView);
+      View backgroundPattern = ViewBindings.findChildViewById(rootView, id);
       if (backgroundPattern == null) {
         break missingId;
       }
 
       id = R.id.card1ImageView;
-      ImageView card1ImageView = (ImageView) u0_2.c(id, rootView);
+      ImageView card1ImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (card1ImageView == null) {
         break missingId;
       }
 
       id = R.id.card1TextView;
-      TextView card1TextView = (TextView) u0_2.c(id, rootView);
+      TextView card1TextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (card1TextView == null) {
         break missingId;
       }
 
       id = R.id.card2ImageView;
-      ImageView card2ImageView = (ImageView) u0_2.c(id, rootView);
+      ImageView card2ImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (card2ImageView == null) {
         break missingId;
       }
 
       id = R.id.card2TextView;
-      TextView card2TextView = (TextView) u0_2.c(id, rootView);
+      TextView card2TextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (card2TextView == null) {
         break missingId;
       }
 
       id = R.id.comboDetailBannerHolder;
-      FrameLayout comboDetailBannerHolder = (FrameLayout) u0_2.c(id, rootView);
+      FrameLayout comboDetailBannerHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (comboDetailBannerHolder == null) {
         break missingId;
       }
 
       id = R.id.descriptionTextView;
-      TextView descriptionTextView = (TextView) u0_2.c(id, rootView);
+      TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.keywordsTextView;
-      TextView keywordsTextView = (TextView) u0_2.c(id, rootView);
+      TextView keywordsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keywordsTextView == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.vellevo.len.R;
 import com.vellevo.len.common.NoScrollListView;
 
-import t8.u0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_detailed_card: seventeen children plus the root. Every field is
@@ -161,103 +161,103 @@ public final class FragmentDetailedCardBinding implements ViewBinding {
       id = R.id.DetailedCard_associatedSymbolsListView;
       // The casts here assume each id resolves to the declared type. A view of another type fails
       // with ClassCastException rather than being reported as missing.
-      NoScrollListView DetailedCardAssociatedSymbolsListView = (NoScrollListView) u0_2.c(id, rootView);
+      NoScrollListView DetailedCardAssociatedSymbolsListView = (NoScrollListView) ViewBindings.findChildViewById(rootView, id);
       if (DetailedCardAssociatedSymbolsListView == null) {
         break missingId;
       }
 
       id = R.id.DetailedCard_associatedSymbolsTextView;
-      TextView DetailedCardAssociatedSymbolsTextView = (TextView) u0_2.c(id, rootView);
+      TextView DetailedCardAssociatedSymbolsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (DetailedCardAssociatedSymbolsTextView == null) {
         break missingId;
       }
 
       id = R.id.DetailedCard_cardDescription1TextView;
-      TextView DetailedCardCardDescription1TextView = (TextView) u0_2.c(id, rootView);
+      TextView DetailedCardCardDescription1TextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (DetailedCardCardDescription1TextView == null) {
         break missingId;
       }
 
       id = R.id.DetailedCard_cardDescription2TextView;
-      TextView DetailedCardCardDescription2TextView = (TextView) u0_2.c(id, rootView);
+      TextView DetailedCardCardDescription2TextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (DetailedCardCardDescription2TextView == null) {
         break missingId;
       }
 
       id = R.id.DetailedCard_cardImageView;
-      ImageView DetailedCardCardImageView = (ImageView) u0_2.c(id, rootView);
+      ImageView DetailedCardCardImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (DetailedCardCardImageView == null) {
         break missingId;
       }
 
       id = R.id.DetailedCard_cardNameTextView;
-      TextView DetailedCardCardNameTextView = (TextView) u0_2.c(id, rootView);
+      TextView DetailedCardCardNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (DetailedCardCardNameTextView == null) {
         break missingId;
       }
 
       id = R.id.DetailedCard_cardShortDescription1TextView;
-      TextView DetailedCardCardShortDescription1TextView = (TextView) u0_2.c(id, rootView);
+      TextView DetailedCardCardShortDescription1TextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (DetailedCardCardShortDescription1TextView == null) {
         break missingId;
       }
 
       id = R.id.DetailedCard_hateAdsTextView;
-      TextView DetailedCardHateAdsTextView = (TextView) u0_2.c(id, rootView);
+      TextView DetailedCardHateAdsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (DetailedCardHateAdsTextView == null) {
         break missingId;
       }
 
       id = R.id.DetailedCard_hintDescriptionTextView;
-      TextView DetailedCardHintDescriptionTextView = (TextView) u0_2.c(id, rootView);
+      TextView DetailedCardHintDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (DetailedCardHintDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.DetailedCard_hintTitleTextView;
-      TextView DetailedCardHintTitleTextView = (TextView) u0_2.c(id, rootView);
+      TextView DetailedCardHintTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (DetailedCardHintTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.DetailedCard_keywordsTextView;
-      TextView DetailedCardKeywordsTextView = (TextView) u0_2.c(id, rootView);
+      TextView DetailedCardKeywordsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (DetailedCardKeywordsTextView == null) {
         break missingId;
       }
 
       id = R.id.DetailedCard_readMoreBannerHolder;
-      FrameLayout DetailedCardReadMoreBannerHolder = (FrameLayout) u0_2.c(id, rootView);
+      FrameLayout DetailedCardReadMoreBannerHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (DetailedCardReadMoreBannerHolder == null) {
         break missingId;
       }
 
       id = R.id.DetailedCard_readMoreButton;
-      Button DetailedCardReadMoreButton = (Button) u0_2.c(id, rootView);
+      Button DetailedCardReadMoreButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (DetailedCardReadMoreButton == null) {
         break missingId;
       }
 
       id = R.id.DetailedCard_readMoreShortBannerHolder;
-      FrameLayout DetailedCardReadMoreShortBannerHolder = (FrameLayout) u0_2.c(id, rootView);
+      FrameLayout DetailedCardReadMoreShortBannerHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (DetailedCardReadMoreShortBannerHolder == null) {
         break missingId;
       }
 
       id = R.id.DetailedCard_readMoreShortButton;
-      Button DetailedCardReadMoreShortButton = (Button) u0_2.c(id, rootView);
+      Button DetailedCardReadMoreShortButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (DetailedCardReadMoreShortButton == null) {
         break missingId;
       }
 
       id = R.id.DetailedCard_scrollView;
-      ScrollView DetailedCardScrollView = (ScrollView) u0_2.c(id, rootView);
+      ScrollView DetailedCardScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (DetailedCardScrollView == null) {
         break missingId;
       }
 
       id = R.id.DetailedCard_upgradeButton;
-      Button DetailedCardUpgradeButton = (Button) u0_2.c(id, rootView);
+      Button DetailedCardUpgradeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (DetailedCardUpgradeButton == null) {
         break missingId;
       }
@@ -265,7 +265,7 @@ public final class FragmentDetailedCardBinding implements ViewBinding {
       id = R.id.backgroundPattern;
       // backgroundPattern is checked last here, while the other bindings check it first. This only
       // changes which id is reported when more than one is absent.
-      View backgroundPattern = u0_2.c(id, rootView);
+      View backgroundPattern = ViewBindings.findChildViewById(rootView, id);
       if (backgroundPattern == null) {
         break missingId;
       }

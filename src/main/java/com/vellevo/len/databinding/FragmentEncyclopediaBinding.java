@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.vellevo.len.R;
 
-import t8.u0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_encyclopedia. Both children are required, and bind throws if either
@@ -66,13 +66,13 @@ public final class FragmentEncyclopediaBinding implements ViewBinding {
     // backgroundPattern is named.
     missingId: {
       id = R.id.backgroundPattern;
-      View backgroundPattern = u0_2.c(id, rootView);
+      View backgroundPattern = ViewBindings.findChildViewById(rootView, id);
       if (backgroundPattern == null) {
         break missingId;
       }
 
       id = R.id.encyclopediaRecyclerView;
-      RecyclerView encyclopediaRecyclerView = (RecyclerView) u0_2.c(id, rootView);
+      RecyclerView encyclopediaRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (encyclopediaRecyclerView == null) {
         break missingId;
       }

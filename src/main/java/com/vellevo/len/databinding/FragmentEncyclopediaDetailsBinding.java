@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.vellevo.len.R;
 
-import t8.u0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_encyclopedia_details. The root, background and recycler view are all
@@ -66,13 +66,13 @@ public final class FragmentEncyclopediaDetailsBinding implements ViewBinding {
     // constructor.
     missingId: {
       id = R.id.backgroundPattern;
-      View backgroundPattern = u0_2.c(id, rootView);
+      View backgroundPattern = ViewBindings.findChildViewById(rootView, id);
       if (backgroundPattern == null) {
         break missingId;
       }
 
       id = R.id.encyclopediaDetailsRecyclerView;
-      RecyclerView encyclopediaDetailsRecyclerView = (RecyclerView) u0_2.c(id, rootView);
+      RecyclerView encyclopediaDetailsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (encyclopediaDetailsRecyclerView == null) {
         break missingId;
       }

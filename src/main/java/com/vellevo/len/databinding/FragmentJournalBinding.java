@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.vellevo.len.R;
 
-import util.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the fragment_journal layout. bind sets every field once, and none of them is
@@ -71,19 +71,19 @@ public final class FragmentJournalBinding implements ViewBinding {
     // id always holds the last id looked up, so a break reports the first missing view.
     missingId: {
       id = R.id.backgroundPattern;
-      View backgroundPattern = ViewBindingUtils.findChildViewById(id, rootView);
+      View backgroundPattern = ViewBindings.findChildViewById(rootView, id);
       if (backgroundPattern == null) {
         break missingId;
       }
 
       id = R.id.noSavedSpreadsView;
-      LinearLayout noSavedSpreadsView = (LinearLayout) ViewBindingUtils.findChildViewById(id, rootView);
+      LinearLayout noSavedSpreadsView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noSavedSpreadsView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

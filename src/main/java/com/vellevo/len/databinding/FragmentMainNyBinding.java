@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.navigation.NavigationView;
 import com.vellevo.len.R;
 
-import util.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the fragment_main_ny layout, whose root is a DrawerLayout. It has the same
@@ -125,7 +125,7 @@ public final class FragmentMainNyBinding implements ViewBinding {
     // missing view in the order checked here. Reordering the steps changes which id is reported.
     missingId: {
       id = R.id.backgroundPattern;
-      View backgroundPattern = ViewBindingUtils.findChildViewById(id, rootView);
+      View backgroundPattern = ViewBindings.findChildViewById(rootView, id);
       if (backgroundPattern == null) {
         break missingId;
       }
@@ -133,13 +133,13 @@ public final class FragmentMainNyBinding implements ViewBinding {
       id = R.id.browseCardsButton;
       // A view found under this id but of another type throws ClassCastException here rather than
       // reaching the null check.
-      LinearLayout browseCardsButton = (LinearLayout) ViewBindingUtils.findChildViewById(id, rootView);
+      LinearLayout browseCardsButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (browseCardsButton == null) {
         break missingId;
       }
 
       id = R.id.contactUsTxt;
-      TextView contactUsTxt = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+      TextView contactUsTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactUsTxt == null) {
         break missingId;
       }
@@ -149,61 +149,61 @@ public final class FragmentMainNyBinding implements ViewBinding {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = R.id.encyclopediaButton;
-      LinearLayout encyclopediaButton = (LinearLayout) ViewBindingUtils.findChildViewById(id, rootView);
+      LinearLayout encyclopediaButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (encyclopediaButton == null) {
         break missingId;
       }
 
       id = R.id.footerContainer;
-      ConstraintLayout footerContainer = (ConstraintLayout) ViewBindingUtils.findChildViewById(id, rootView);
+      ConstraintLayout footerContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerContainer == null) {
         break missingId;
       }
 
       id = R.id.journalButton;
-      LinearLayout journalButton = (LinearLayout) ViewBindingUtils.findChildViewById(id, rootView);
+      LinearLayout journalButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (journalButton == null) {
         break missingId;
       }
 
       id = R.id.moreAppsButton;
-      Button moreAppsButton = (Button) ViewBindingUtils.findChildViewById(id, rootView);
+      Button moreAppsButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (moreAppsButton == null) {
         break missingId;
       }
 
       id = R.id.navDrawerButton;
-      Button navDrawerButton = (Button) ViewBindingUtils.findChildViewById(id, rootView);
+      Button navDrawerButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (navDrawerButton == null) {
         break missingId;
       }
 
       id = R.id.navDrawerView;
-      NavigationView navDrawerView = (NavigationView) ViewBindingUtils.findChildViewById(id, rootView);
+      NavigationView navDrawerView = (NavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navDrawerView == null) {
         break missingId;
       }
 
       id = R.id.promoButton;
-      LinearLayout promoButton = (LinearLayout) ViewBindingUtils.findChildViewById(id, rootView);
+      LinearLayout promoButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (promoButton == null) {
         break missingId;
       }
 
       id = R.id.promoImageView;
-      ImageView promoImageView = (ImageView) ViewBindingUtils.findChildViewById(id, rootView);
+      ImageView promoImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (promoImageView == null) {
         break missingId;
       }
 
       id = R.id.spreadsButton;
-      Button spreadsButton = (Button) ViewBindingUtils.findChildViewById(id, rootView);
+      Button spreadsButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (spreadsButton == null) {
         break missingId;
       }
 
       id = R.id.versionTxt;
-      TextView versionTxt = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+      TextView versionTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (versionTxt == null) {
         break missingId;
       }

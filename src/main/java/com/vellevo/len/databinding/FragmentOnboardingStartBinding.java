@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.vellevo.len.R;
 
-import util.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the fragment_onboarding_start layout. bind sets all four fields once, and
@@ -76,25 +76,25 @@ public final class FragmentOnboardingStartBinding implements ViewBinding {
       // The field name drops the underscore of this id. id is set before each lookup, so a failure
       // names the first missing view in this order.
       id = R.id.OnboardingFragment_scrollView;
-      ScrollView OnboardingFragmentScrollView = (ScrollView) ViewBindingUtils.findChildViewById(id, rootView);
+      ScrollView OnboardingFragmentScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (OnboardingFragmentScrollView == null) {
         break missingId;
       }
 
       id = R.id.backgroundPattern;
-      View backgroundPattern = ViewBindingUtils.findChildViewById(id, rootView);
+      View backgroundPattern = ViewBindings.findChildViewById(rootView, id);
       if (backgroundPattern == null) {
         break missingId;
       }
 
       id = R.id.skipButton;
-      ImageButton skipButton = (ImageButton) ViewBindingUtils.findChildViewById(id, rootView);
+      ImageButton skipButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (skipButton == null) {
         break missingId;
       }
 
       id = R.id.startButton;
-      Button startButton = (Button) ViewBindingUtils.findChildViewById(id, rootView);
+      Button startButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (startButton == null) {
         break missingId;
       }

@@ -18,16 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellevo.len.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of R.layout.fragment_spread. Every field is non-null once
  * an instance exists, because the only constructor is private and is reached only from bind, after
  * every lookup has succeeded.
  */
-public final class FragmentSpreadBinding implements RootBinding {
+public final class FragmentSpreadBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -226,182 +226,182 @@ public final class FragmentSpreadBinding implements RootBinding {
     // below. Only a full pass reaches the constructor. Lookups run in field order, so when several
     // views are absent, the first one in this sequence is the one reported.
     missingId: {
-      id = R.IdResources.SpreadFragment_AppPromoButton;
-      FrameLayout SpreadFragmentAppPromoButton = ChildViewFinder.findChildView(R.IdResources.SpreadFragment_AppPromoButton, rootView);
+      id = R.id.SpreadFragment_AppPromoButton;
+      FrameLayout SpreadFragmentAppPromoButton = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_AppPromoButton);
       if (SpreadFragmentAppPromoButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_AppPromoImage;
-      ImageView SpreadFragmentAppPromoImage = ChildViewFinder.findChildView(R.IdResources.SpreadFragment_AppPromoImage, rootView);
+      id = R.id.SpreadFragment_AppPromoImage;
+      ImageView SpreadFragmentAppPromoImage = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_AppPromoImage);
       if (SpreadFragmentAppPromoImage == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_BottomMenu;
-      LinearLayout SpreadFragmentBottomMenu = ChildViewFinder.findChildView(R.IdResources.SpreadFragment_BottomMenu, rootView);
+      id = R.id.SpreadFragment_BottomMenu;
+      LinearLayout SpreadFragmentBottomMenu = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_BottomMenu);
       if (SpreadFragmentBottomMenu == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_CombosButton;
-      FrameLayout SpreadFragmentCombosButton = ChildViewFinder.findChildView(R.IdResources.SpreadFragment_CombosButton, rootView);
+      id = R.id.SpreadFragment_CombosButton;
+      FrameLayout SpreadFragmentCombosButton = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_CombosButton);
       if (SpreadFragmentCombosButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_CombosButtonSpace;
-      Space SpreadFragmentCombosButtonSpace = ChildViewFinder.findChildView(R.IdResources.SpreadFragment_CombosButtonSpace, rootView);
+      id = R.id.SpreadFragment_CombosButtonSpace;
+      Space SpreadFragmentCombosButtonSpace = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_CombosButtonSpace);
       if (SpreadFragmentCombosButtonSpace == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_CombosCountTextView;
-      TextView SpreadFragmentCombosCountTextView = ChildViewFinder.findChildView(R.IdResources.SpreadFragment_CombosCountTextView, rootView);
+      id = R.id.SpreadFragment_CombosCountTextView;
+      TextView SpreadFragmentCombosCountTextView = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_CombosCountTextView);
       if (SpreadFragmentCombosCountTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_CombosMenu;
-      FrameLayout SpreadFragmentCombosMenu = ChildViewFinder.findChildView(R.IdResources.SpreadFragment_CombosMenu, rootView);
+      id = R.id.SpreadFragment_CombosMenu;
+      FrameLayout SpreadFragmentCombosMenu = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_CombosMenu);
       if (SpreadFragmentCombosMenu == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_CombosMenuCloseButton;
-      ImageButton SpreadFragmentCombosMenuCloseButton = ChildViewFinder.findChildView(R.IdResources.SpreadFragment_CombosMenuCloseButton, rootView);
+      id = R.id.SpreadFragment_CombosMenuCloseButton;
+      ImageButton SpreadFragmentCombosMenuCloseButton = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_CombosMenuCloseButton);
       if (SpreadFragmentCombosMenuCloseButton == null) {
         break missingId;
       }
 
       // The resource id spells "combos" in lower case while the field uses "Combos". Renaming one
       // does not rename the other.
-      id = R.IdResources.SpreadFragment_combosRecyclerView;
-      RecyclerView SpreadFragmentCombosRecyclerView = ChildViewFinder.findChildView(R.IdResources.SpreadFragment_combosRecyclerView, rootView);
+      id = R.id.SpreadFragment_combosRecyclerView;
+      RecyclerView SpreadFragmentCombosRecyclerView = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_combosRecyclerView);
       if (SpreadFragmentCombosRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_DoneButton;
-      Button SpreadFragmentDoneButton = ChildViewFinder.findChildView(R.IdResources.SpreadFragment_DoneButton, rootView);
+      id = R.id.SpreadFragment_DoneButton;
+      Button SpreadFragmentDoneButton = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_DoneButton);
       if (SpreadFragmentDoneButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_FieldLayout;
-      FrameLayout SpreadFragmentFieldLayout = ChildViewFinder.findChildView(R.IdResources.SpreadFragment_FieldLayout, rootView);
+      id = R.id.SpreadFragment_FieldLayout;
+      FrameLayout SpreadFragmentFieldLayout = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_FieldLayout);
       if (SpreadFragmentFieldLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_HintLayout;
-      FrameLayout SpreadFragmentHintLayout = ChildViewFinder.findChildView(R.IdResources.SpreadFragment_HintLayout, rootView);
+      id = R.id.SpreadFragment_HintLayout;
+      FrameLayout SpreadFragmentHintLayout = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_HintLayout);
       if (SpreadFragmentHintLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_MoreAppsButton;
-      Button SpreadFragmentMoreAppsButton = ChildViewFinder.findChildView(R.IdResources.SpreadFragment_MoreAppsButton, rootView);
+      id = R.id.SpreadFragment_MoreAppsButton;
+      Button SpreadFragmentMoreAppsButton = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_MoreAppsButton);
       if (SpreadFragmentMoreAppsButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_NewButton;
-      Button SpreadFragmentNewButton = ChildViewFinder.findChildView(R.IdResources.SpreadFragment_NewButton, rootView);
+      id = R.id.SpreadFragment_NewButton;
+      Button SpreadFragmentNewButton = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_NewButton);
       if (SpreadFragmentNewButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_NotesButton;
-      Button SpreadFragmentNotesButton = ChildViewFinder.findChildView(R.IdResources.SpreadFragment_NotesButton, rootView);
+      id = R.id.SpreadFragment_NotesButton;
+      Button SpreadFragmentNotesButton = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_NotesButton);
       if (SpreadFragmentNotesButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_PremiumButton;
-      Button SpreadFragmentPremiumButton = ChildViewFinder.findChildView(R.IdResources.SpreadFragment_PremiumButton, rootView);
+      id = R.id.SpreadFragment_PremiumButton;
+      Button SpreadFragmentPremiumButton = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_PremiumButton);
       if (SpreadFragmentPremiumButton == null) {
         break missingId;
       }
 
       // Declared as TextView although the id ends in Button, so only TextView methods are
       // reachable through this field.
-      id = R.IdResources.SpreadFragment_PromoButton;
-      TextView SpreadFragmentPromoButton = ChildViewFinder.findChildView(R.IdResources.SpreadFragment_PromoButton, rootView);
+      id = R.id.SpreadFragment_PromoButton;
+      TextView SpreadFragmentPromoButton = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_PromoButton);
       if (SpreadFragmentPromoButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_SaveButton;
-      Button SpreadFragmentSaveButton = ChildViewFinder.findChildView(R.IdResources.SpreadFragment_SaveButton, rootView);
+      id = R.id.SpreadFragment_SaveButton;
+      Button SpreadFragmentSaveButton = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_SaveButton);
       if (SpreadFragmentSaveButton == null) {
         break missingId;
       }
 
       // These symbol ids mix lower and upper case after the prefix, unlike the field names. Match
       // the id exactly when editing the layout.
-      id = R.IdResources.SpreadFragment_symbolImageView;
-      ImageView SpreadFragmentSymbolImageView = ChildViewFinder.findChildView(R.IdResources.SpreadFragment_symbolImageView, rootView);
+      id = R.id.SpreadFragment_symbolImageView;
+      ImageView SpreadFragmentSymbolImageView = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_symbolImageView);
       if (SpreadFragmentSymbolImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_symbolsButton;
-      FrameLayout SpreadFragmentSymbolsButton = ChildViewFinder.findChildView(R.IdResources.SpreadFragment_symbolsButton, rootView);
+      id = R.id.SpreadFragment_symbolsButton;
+      FrameLayout SpreadFragmentSymbolsButton = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_symbolsButton);
       if (SpreadFragmentSymbolsButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_symbolsCountTextView;
-      TextView SpreadFragmentSymbolsCountTextView = ChildViewFinder.findChildView(R.IdResources.SpreadFragment_symbolsCountTextView, rootView);
+      id = R.id.SpreadFragment_symbolsCountTextView;
+      TextView SpreadFragmentSymbolsCountTextView = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_symbolsCountTextView);
       if (SpreadFragmentSymbolsCountTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_SymbolsMenu;
-      FrameLayout SpreadFragmentSymbolsMenu = ChildViewFinder.findChildView(R.IdResources.SpreadFragment_SymbolsMenu, rootView);
+      id = R.id.SpreadFragment_SymbolsMenu;
+      FrameLayout SpreadFragmentSymbolsMenu = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_SymbolsMenu);
       if (SpreadFragmentSymbolsMenu == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_SymbolsMenuCloseButton;
-      ImageButton SpreadFragmentSymbolsMenuCloseButton = ChildViewFinder.findChildView(R.IdResources.SpreadFragment_SymbolsMenuCloseButton, rootView);
+      id = R.id.SpreadFragment_SymbolsMenuCloseButton;
+      ImageButton SpreadFragmentSymbolsMenuCloseButton = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_SymbolsMenuCloseButton);
       if (SpreadFragmentSymbolsMenuCloseButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_symbolsRecyclerView;
-      RecyclerView SpreadFragmentSymbolsRecyclerView = ChildViewFinder.findChildView(R.IdResources.SpreadFragment_symbolsRecyclerView, rootView);
+      id = R.id.SpreadFragment_symbolsRecyclerView;
+      RecyclerView SpreadFragmentSymbolsRecyclerView = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_symbolsRecyclerView);
       if (SpreadFragmentSymbolsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_TooltipTextView;
-      TextView SpreadFragmentTooltipTextView = ChildViewFinder.findChildView(R.IdResources.SpreadFragment_TooltipTextView, rootView);
+      id = R.id.SpreadFragment_TooltipTextView;
+      TextView SpreadFragmentTooltipTextView = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_TooltipTextView);
       if (SpreadFragmentTooltipTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.appPromoAdTextView;
-      TextView appPromoAdTextView = ChildViewFinder.findChildView(R.IdResources.appPromoAdTextView, rootView);
+      id = R.id.appPromoAdTextView;
+      TextView appPromoAdTextView = ViewBindings.findChildViewById(rootView, R.id.appPromoAdTextView);
       if (appPromoAdTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.backgroundPattern;
-      View backgroundPattern = ChildViewFinder.findChildView(R.IdResources.backgroundPattern, rootView);
+      id = R.id.backgroundPattern;
+      View backgroundPattern = ViewBindings.findChildViewById(rootView, R.id.backgroundPattern);
       if (backgroundPattern == null) {
         break missingId;
       }
 
-      id = R.IdResources.tooltipLarge;
-      TextView tooltipLarge = ChildViewFinder.findChildView(R.IdResources.tooltipLarge, rootView);
+      id = R.id.tooltipLarge;
+      TextView tooltipLarge = ViewBindings.findChildViewById(rootView, R.id.tooltipLarge);
       if (tooltipLarge == null) {
         break missingId;
       }
 
-      id = R.IdResources.tooltipLargeHolder;
-      LinearLayout tooltipLargeHolder = ChildViewFinder.findChildView(R.IdResources.tooltipLargeHolder, rootView);
+      id = R.id.tooltipLargeHolder;
+      LinearLayout tooltipLargeHolder = ViewBindings.findChildViewById(rootView, R.id.tooltipLargeHolder);
       if (tooltipLargeHolder == null) {
         break missingId;
       }

@@ -12,16 +12,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vellevo.len.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_spread_browse_cards. It uses some of the same view ids as
  * FragmentSpreadBinding but shares no code with it, so each class binds its own layout
  * independently.
  */
-public final class FragmentSpreadBrowseCardsBinding implements RootBinding {
+public final class FragmentSpreadBrowseCardsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,26 +77,26 @@ public final class FragmentSpreadBrowseCardsBinding implements RootBinding {
     // A break leaves this block with id naming the missing view, and the code after the block
     // reports it. When several are absent, the first in this order is reported.
     missingId: {
-      id = R.IdResources.SpreadFragment_CardsRangeRadioGroup;
-      RadioGroup SpreadFragmentCardsRangeRadioGroup = ChildViewFinder.findChildView(R.IdResources.SpreadFragment_CardsRangeRadioGroup, rootView);
+      id = R.id.SpreadFragment_CardsRangeRadioGroup;
+      RadioGroup SpreadFragmentCardsRangeRadioGroup = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_CardsRangeRadioGroup);
       if (SpreadFragmentCardsRangeRadioGroup == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_FieldLayout;
-      FrameLayout SpreadFragmentFieldLayout = ChildViewFinder.findChildView(R.IdResources.SpreadFragment_FieldLayout, rootView);
+      id = R.id.SpreadFragment_FieldLayout;
+      FrameLayout SpreadFragmentFieldLayout = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_FieldLayout);
       if (SpreadFragmentFieldLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_HintLayout;
-      FrameLayout SpreadFragmentHintLayout = ChildViewFinder.findChildView(R.IdResources.SpreadFragment_HintLayout, rootView);
+      id = R.id.SpreadFragment_HintLayout;
+      FrameLayout SpreadFragmentHintLayout = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_HintLayout);
       if (SpreadFragmentHintLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.backgroundPattern;
-      View backgroundPattern = ChildViewFinder.findChildView(R.IdResources.backgroundPattern, rootView);
+      id = R.id.backgroundPattern;
+      View backgroundPattern = ViewBindings.findChildViewById(rootView, R.id.backgroundPattern);
       if (backgroundPattern == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vellevo.len.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_spread_details. spreadNameTextView and getRoot() refer to the same
  * ConstraintLayout, so changes made through one appear on the other.
  */
-public final class FragmentSpreadDetailsBinding implements RootBinding {
+public final class FragmentSpreadDetailsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,38 +94,38 @@ public final class FragmentSpreadDetailsBinding implements RootBinding {
     // A break exits with id naming the first missing view in this order. Only a full pass reaches
     // the return.
     missingId: {
-      id = R.IdResources.backgroundPattern;
-      View backgroundPattern = ChildViewFinder.findChildView(R.IdResources.backgroundPattern, rootView);
+      id = R.id.backgroundPattern;
+      View backgroundPattern = ViewBindings.findChildViewById(rootView, R.id.backgroundPattern);
       if (backgroundPattern == null) {
         break missingId;
       }
 
-      id = R.IdResources.descriptionTextView;
-      TextView descriptionTextView = ChildViewFinder.findChildView(R.IdResources.descriptionTextView, rootView);
+      id = R.id.descriptionTextView;
+      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, R.id.descriptionTextView);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.lockImageView;
-      ImageView lockImageView = ChildViewFinder.findChildView(R.IdResources.lockImageView, rootView);
+      id = R.id.lockImageView;
+      ImageView lockImageView = ViewBindings.findChildViewById(rootView, R.id.lockImageView);
       if (lockImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.nameTextView;
-      TextView nameTextView = ChildViewFinder.findChildView(R.IdResources.nameTextView, rootView);
+      id = R.id.nameTextView;
+      TextView nameTextView = ViewBindings.findChildViewById(rootView, R.id.nameTextView);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.schemaImageView;
-      ImageView schemaImageView = ChildViewFinder.findChildView(R.IdResources.schemaImageView, rootView);
+      id = R.id.schemaImageView;
+      ImageView schemaImageView = ViewBindings.findChildViewById(rootView, R.id.schemaImageView);
       if (schemaImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.showSpreadButton;
-      Button showSpreadButton = ChildViewFinder.findChildView(R.IdResources.showSpreadButton, rootView);
+      id = R.id.showSpreadButton;
+      Button showSpreadButton = ViewBindings.findChildViewById(rootView, R.id.showSpreadButton);
       if (showSpreadButton == null) {
         break missingId;
       }

@@ -13,16 +13,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vellevo.len.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_spread_details_ny. It has the same views as
  * FragmentSpreadDetailsBinding plus the include field. Here too, spreadNameTextView is the root
  * itself.
  */
-public final class FragmentSpreadDetailsNyBinding implements RootBinding {
+public final class FragmentSpreadDetailsNyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -98,22 +98,22 @@ public final class FragmentSpreadDetailsNyBinding implements RootBinding {
     // A break exits with id naming the first missing view in this order, including the include
     // view.
     missingId: {
-      id = R.IdResources.backgroundPattern;
-      View backgroundPattern = ChildViewFinder.findChildView(R.IdResources.backgroundPattern, rootView);
+      id = R.id.backgroundPattern;
+      View backgroundPattern = ViewBindings.findChildViewById(rootView, R.id.backgroundPattern);
       if (backgroundPattern == null) {
         break missingId;
       }
 
-      id = R.IdResources.descriptionTextView;
-      TextView descriptionTextView = ChildViewFinder.findChildView(R.IdResources.descriptionTextView, rootView);
+      id = R.id.descriptionTextView;
+      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, R.id.descriptionTextView);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       // The view with id include is looked up like any other child, then wrapped in its own
       // binding.
-      id = R.IdResources.include;
-      View include = ChildViewFinder.findChildView(R.IdResources.include, rootView);
+      id = R.id.include;
+      View include = ViewBindings.findChildViewById(rootView, R.id.include);
       if (include == null) {
         break missingId;
       }
@@ -121,26 +121,26 @@ public final class FragmentSpreadDetailsNyBinding implements RootBinding {
       // already happened if a later view turns out missing and this method throws.
       BackgroundBordersNyBinding binding_include = BackgroundBordersNyBinding.bind(include);
 
-      id = R.IdResources.lockImageView;
-      ImageView lockImageView = ChildViewFinder.findChildView(R.IdResources.lockImageView, rootView);
+      id = R.id.lockImageView;
+      ImageView lockImageView = ViewBindings.findChildViewById(rootView, R.id.lockImageView);
       if (lockImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.nameTextView;
-      TextView nameTextView = ChildViewFinder.findChildView(R.IdResources.nameTextView, rootView);
+      id = R.id.nameTextView;
+      TextView nameTextView = ViewBindings.findChildViewById(rootView, R.id.nameTextView);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.schemaImageView;
-      ImageView schemaImageView = ChildViewFinder.findChildView(R.IdResources.schemaImageView, rootView);
+      id = R.id.schemaImageView;
+      ImageView schemaImageView = ViewBindings.findChildViewById(rootView, R.id.schemaImageView);
       if (schemaImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.showSpreadButton;
-      Button showSpreadButton = ChildViewFinder.findChildView(R.IdResources.showSpreadButton, rootView);
+      id = R.id.showSpreadButton;
+      Button showSpreadButton = ViewBindings.findChildViewById(rootView, R.id.showSpreadButton);
       if (showSpreadButton == null) {
         break missingId;
       }

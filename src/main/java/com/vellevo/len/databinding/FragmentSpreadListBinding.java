@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellevo.len.R;
 
-import t8.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
-import z2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_spread_list so callers reach them without repeated lookups. Once
  * bind returns, every field is non-null.
  */
-public final class FragmentSpreadListBinding implements a_2 {
+public final class FragmentSpreadListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,20 +73,20 @@ public final class FragmentSpreadListBinding implements a_2 {
     // id is set before each lookup, so a break reports the first missing view, and later views are
     // never searched.
     missingId: {
-      id = R.IdResources.backgroundPattern;
-      View backgroundPattern = ViewBindingHelper.findChildViewById(R.IdResources.backgroundPattern, rootView);
+      id = R.id.backgroundPattern;
+      View backgroundPattern = ViewBindings.findChildViewById(rootView, R.id.backgroundPattern);
       if (backgroundPattern == null) {
         break missingId;
       }
 
-      id = R.IdResources.spreadsListRecyclerView;
-      RecyclerView spreadsListRecyclerView = ViewBindingHelper.findChildViewById(R.IdResources.spreadsListRecyclerView, rootView);
+      id = R.id.spreadsListRecyclerView;
+      RecyclerView spreadsListRecyclerView = ViewBindings.findChildViewById(rootView, R.id.spreadsListRecyclerView);
       if (spreadsListRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.upgradeButton;
-      Button upgradeButton = ViewBindingHelper.findChildViewById(R.IdResources.upgradeButton, rootView);
+      id = R.id.upgradeButton;
+      Button upgradeButton = ViewBindings.findChildViewById(rootView, R.id.upgradeButton);
       if (upgradeButton == null) {
         break missingId;
       }

@@ -18,15 +18,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellevo.len.R;
 
-import t8.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
-import z2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the fragment_spread_ny layout: thirty child views plus the ConstraintLayout root. bind
  * either fills every field or throws, so no field is ever null.
  */
-public final class FragmentSpreadNyBinding implements a_2 {
+public final class FragmentSpreadNyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -229,187 +229,187 @@ public final class FragmentSpreadNyBinding implements a_2 {
     // exists except SpreadFragment_HintLayout, the break leaves id at that id, and the message
     // names it in package:id/name form. Views listed after it are not checked.
     missingId: {
-      id = R.IdResources.SpreadFragment_AppPromoButton;
-      FrameLayout SpreadFragmentAppPromoButton = ViewBindingHelper.findChildViewById(R.IdResources.SpreadFragment_AppPromoButton, rootView);
+      id = R.id.SpreadFragment_AppPromoButton;
+      FrameLayout SpreadFragmentAppPromoButton = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_AppPromoButton);
       if (SpreadFragmentAppPromoButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_AppPromoImage;
-      ImageView SpreadFragmentAppPromoImage = ViewBindingHelper.findChildViewById(R.IdResources.SpreadFragment_AppPromoImage, rootView);
+      id = R.id.SpreadFragment_AppPromoImage;
+      ImageView SpreadFragmentAppPromoImage = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_AppPromoImage);
       if (SpreadFragmentAppPromoImage == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_BottomMenu;
-      LinearLayout SpreadFragmentBottomMenu = ViewBindingHelper.findChildViewById(R.IdResources.SpreadFragment_BottomMenu, rootView);
+      id = R.id.SpreadFragment_BottomMenu;
+      LinearLayout SpreadFragmentBottomMenu = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_BottomMenu);
       if (SpreadFragmentBottomMenu == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_CombosButton;
-      FrameLayout SpreadFragmentCombosButton = ViewBindingHelper.findChildViewById(R.IdResources.SpreadFragment_CombosButton, rootView);
+      id = R.id.SpreadFragment_CombosButton;
+      FrameLayout SpreadFragmentCombosButton = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_CombosButton);
       if (SpreadFragmentCombosButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_CombosButtonSpace;
-      Space SpreadFragmentCombosButtonSpace = ViewBindingHelper.findChildViewById(R.IdResources.SpreadFragment_CombosButtonSpace, rootView);
+      id = R.id.SpreadFragment_CombosButtonSpace;
+      Space SpreadFragmentCombosButtonSpace = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_CombosButtonSpace);
       if (SpreadFragmentCombosButtonSpace == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_CombosCountTextView;
-      TextView SpreadFragmentCombosCountTextView = ViewBindingHelper.findChildViewById(R.IdResources.SpreadFragment_CombosCountTextView, rootView);
+      id = R.id.SpreadFragment_CombosCountTextView;
+      TextView SpreadFragmentCombosCountTextView = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_CombosCountTextView);
       if (SpreadFragmentCombosCountTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_CombosMenu;
-      FrameLayout SpreadFragmentCombosMenu = ViewBindingHelper.findChildViewById(R.IdResources.SpreadFragment_CombosMenu, rootView);
+      id = R.id.SpreadFragment_CombosMenu;
+      FrameLayout SpreadFragmentCombosMenu = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_CombosMenu);
       if (SpreadFragmentCombosMenu == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_CombosMenuCloseButton;
-      ImageButton SpreadFragmentCombosMenuCloseButton = ViewBindingHelper.findChildViewById(R.IdResources.SpreadFragment_CombosMenuCloseButton, rootView);
+      id = R.id.SpreadFragment_CombosMenuCloseButton;
+      ImageButton SpreadFragmentCombosMenuCloseButton = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_CombosMenuCloseButton);
       if (SpreadFragmentCombosMenuCloseButton == null) {
         break missingId;
       }
 
       // The id spells combosRecyclerView in lower case while the field starts with Combos. Match
       // the layout by id, not by field name.
-      id = R.IdResources.SpreadFragment_combosRecyclerView;
-      RecyclerView SpreadFragmentCombosRecyclerView = ViewBindingHelper.findChildViewById(R.IdResources.SpreadFragment_combosRecyclerView, rootView);
+      id = R.id.SpreadFragment_combosRecyclerView;
+      RecyclerView SpreadFragmentCombosRecyclerView = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_combosRecyclerView);
       if (SpreadFragmentCombosRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_DoneButton;
-      Button SpreadFragmentDoneButton = ViewBindingHelper.findChildViewById(R.IdResources.SpreadFragment_DoneButton, rootView);
+      id = R.id.SpreadFragment_DoneButton;
+      Button SpreadFragmentDoneButton = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_DoneButton);
       if (SpreadFragmentDoneButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_FieldLayout;
-      FrameLayout SpreadFragmentFieldLayout = ViewBindingHelper.findChildViewById(R.IdResources.SpreadFragment_FieldLayout, rootView);
+      id = R.id.SpreadFragment_FieldLayout;
+      FrameLayout SpreadFragmentFieldLayout = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_FieldLayout);
       if (SpreadFragmentFieldLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_HintLayout;
-      FrameLayout SpreadFragmentHintLayout = ViewBindingHelper.findChildViewById(R.IdResources.SpreadFragment_HintLayout, rootView);
+      id = R.id.SpreadFragment_HintLayout;
+      FrameLayout SpreadFragmentHintLayout = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_HintLayout);
       if (SpreadFragmentHintLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_MoreAppsButton;
-      Button SpreadFragmentMoreAppsButton = ViewBindingHelper.findChildViewById(R.IdResources.SpreadFragment_MoreAppsButton, rootView);
+      id = R.id.SpreadFragment_MoreAppsButton;
+      Button SpreadFragmentMoreAppsButton = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_MoreAppsButton);
       if (SpreadFragmentMoreAppsButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_NewButton;
-      Button SpreadFragmentNewButton = ViewBindingHelper.findChildViewById(R.IdResources.SpreadFragment_NewButton, rootView);
+      id = R.id.SpreadFragment_NewButton;
+      Button SpreadFragmentNewButton = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_NewButton);
       if (SpreadFragmentNewButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_NotesButton;
-      Button SpreadFragmentNotesButton = ViewBindingHelper.findChildViewById(R.IdResources.SpreadFragment_NotesButton, rootView);
+      id = R.id.SpreadFragment_NotesButton;
+      Button SpreadFragmentNotesButton = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_NotesButton);
       if (SpreadFragmentNotesButton == null) {
         break missingId;
       }
 
       // Lower-case ny in the id, capitalised in the field name.
-      id = R.IdResources.SpreadFragment_nyTextView;
-      TextView SpreadFragmentNyTextView = ViewBindingHelper.findChildViewById(R.IdResources.SpreadFragment_nyTextView, rootView);
+      id = R.id.SpreadFragment_nyTextView;
+      TextView SpreadFragmentNyTextView = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_nyTextView);
       if (SpreadFragmentNyTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_PremiumButton;
-      Button SpreadFragmentPremiumButton = ViewBindingHelper.findChildViewById(R.IdResources.SpreadFragment_PremiumButton, rootView);
+      id = R.id.SpreadFragment_PremiumButton;
+      Button SpreadFragmentPremiumButton = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_PremiumButton);
       if (SpreadFragmentPremiumButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_PromoButton;
-      TextView SpreadFragmentPromoButton = ViewBindingHelper.findChildViewById(R.IdResources.SpreadFragment_PromoButton, rootView);
+      id = R.id.SpreadFragment_PromoButton;
+      TextView SpreadFragmentPromoButton = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_PromoButton);
       if (SpreadFragmentPromoButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_SaveButton;
-      Button SpreadFragmentSaveButton = ViewBindingHelper.findChildViewById(R.IdResources.SpreadFragment_SaveButton, rootView);
+      id = R.id.SpreadFragment_SaveButton;
+      Button SpreadFragmentSaveButton = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_SaveButton);
       if (SpreadFragmentSaveButton == null) {
         break missingId;
       }
 
       // The symbol and symbols ids are lower case here, but SpreadFragment_SymbolsMenu and its
       // close button are capitalised. Copy id names exactly when editing the layout.
-      id = R.IdResources.SpreadFragment_symbolImageView;
-      ImageView SpreadFragmentSymbolImageView = ViewBindingHelper.findChildViewById(R.IdResources.SpreadFragment_symbolImageView, rootView);
+      id = R.id.SpreadFragment_symbolImageView;
+      ImageView SpreadFragmentSymbolImageView = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_symbolImageView);
       if (SpreadFragmentSymbolImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_symbolsButton;
-      FrameLayout SpreadFragmentSymbolsButton = ViewBindingHelper.findChildViewById(R.IdResources.SpreadFragment_symbolsButton, rootView);
+      id = R.id.SpreadFragment_symbolsButton;
+      FrameLayout SpreadFragmentSymbolsButton = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_symbolsButton);
       if (SpreadFragmentSymbolsButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_symbolsCountTextView;
-      TextView SpreadFragmentSymbolsCountTextView = ViewBindingHelper.findChildViewById(R.IdResources.SpreadFragment_symbolsCountTextView, rootView);
+      id = R.id.SpreadFragment_symbolsCountTextView;
+      TextView SpreadFragmentSymbolsCountTextView = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_symbolsCountTextView);
       if (SpreadFragmentSymbolsCountTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_SymbolsMenu;
-      FrameLayout SpreadFragmentSymbolsMenu = ViewBindingHelper.findChildViewById(R.IdResources.SpreadFragment_SymbolsMenu, rootView);
+      id = R.id.SpreadFragment_SymbolsMenu;
+      FrameLayout SpreadFragmentSymbolsMenu = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_SymbolsMenu);
       if (SpreadFragmentSymbolsMenu == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_SymbolsMenuCloseButton;
-      ImageButton SpreadFragmentSymbolsMenuCloseButton = ViewBindingHelper.findChildViewById(R.IdResources.SpreadFragment_SymbolsMenuCloseButton, rootView);
+      id = R.id.SpreadFragment_SymbolsMenuCloseButton;
+      ImageButton SpreadFragmentSymbolsMenuCloseButton = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_SymbolsMenuCloseButton);
       if (SpreadFragmentSymbolsMenuCloseButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_symbolsRecyclerView;
-      RecyclerView SpreadFragmentSymbolsRecyclerView = ViewBindingHelper.findChildViewById(R.IdResources.SpreadFragment_symbolsRecyclerView, rootView);
+      id = R.id.SpreadFragment_symbolsRecyclerView;
+      RecyclerView SpreadFragmentSymbolsRecyclerView = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_symbolsRecyclerView);
       if (SpreadFragmentSymbolsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.SpreadFragment_TooltipTextView;
-      TextView SpreadFragmentTooltipTextView = ViewBindingHelper.findChildViewById(R.IdResources.SpreadFragment_TooltipTextView, rootView);
+      id = R.id.SpreadFragment_TooltipTextView;
+      TextView SpreadFragmentTooltipTextView = ViewBindings.findChildViewById(rootView, R.id.SpreadFragment_TooltipTextView);
       if (SpreadFragmentTooltipTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.appPromoAdTextView;
-      TextView appPromoAdTextView = ViewBindingHelper.findChildViewById(R.IdResources.appPromoAdTextView, rootView);
+      id = R.id.appPromoAdTextView;
+      TextView appPromoAdTextView = ViewBindings.findChildViewById(rootView, R.id.appPromoAdTextView);
       if (appPromoAdTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.backgroundPattern;
-      View backgroundPattern = ViewBindingHelper.findChildViewById(R.IdResources.backgroundPattern, rootView);
+      id = R.id.backgroundPattern;
+      View backgroundPattern = ViewBindings.findChildViewById(rootView, R.id.backgroundPattern);
       if (backgroundPattern == null) {
         break missingId;
       }
 
-      id = R.IdResources.tooltipLarge;
-      TextView tooltipLarge = ViewBindingHelper.findChildViewById(R.IdResources.tooltipLarge, rootView);
+      id = R.id.tooltipLarge;
+      TextView tooltipLarge = ViewBindings.findChildViewById(rootView, R.id.tooltipLarge);
       if (tooltipLarge == null) {
         break missingId;
       }
 
-      id = R.IdResources.tooltipLargeHolder;
-      LinearLayout tooltipLargeHolder = ViewBindingHelper.findChildViewById(R.IdResources.tooltipLargeHolder, rootView);
+      id = R.id.tooltipLargeHolder;
+      LinearLayout tooltipLargeHolder = ViewBindings.findChildViewById(rootView, R.id.tooltipLargeHolder);
       if (tooltipLargeHolder == null) {
         break missingId;
       }

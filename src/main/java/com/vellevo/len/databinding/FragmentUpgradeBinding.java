@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellevo.len.R;
 
-import t8.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
-import z2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_upgrade. bind either returns an instance with all five child views
  * set or throws.
  */
-public final class FragmentUpgradeBinding implements a_2 {
+public final class FragmentUpgradeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,32 +85,32 @@ public final class FragmentUpgradeBinding implements a_2 {
     // id is set before each lookup. A break therefore reports the first missing view in this
     // order: closeButton, priceInfo, priceTextView, recyclerView, upgradeButton.
     missingId: {
-      id = R.IdResources.closeButton;
-      ImageButton closeButton = ViewBindingHelper.findChildViewById(R.IdResources.closeButton, rootView);
+      id = R.id.closeButton;
+      ImageButton closeButton = ViewBindings.findChildViewById(rootView, R.id.closeButton);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.priceInfo;
-      LinearLayout priceInfo = ViewBindingHelper.findChildViewById(R.IdResources.priceInfo, rootView);
+      id = R.id.priceInfo;
+      LinearLayout priceInfo = ViewBindings.findChildViewById(rootView, R.id.priceInfo);
       if (priceInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.priceTextView;
-      TextView priceTextView = ViewBindingHelper.findChildViewById(R.IdResources.priceTextView, rootView);
+      id = R.id.priceTextView;
+      TextView priceTextView = ViewBindings.findChildViewById(rootView, R.id.priceTextView);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.recyclerView;
-      RecyclerView recyclerView = ViewBindingHelper.findChildViewById(R.IdResources.recyclerView, rootView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.upgradeButton;
-      Button upgradeButton = ViewBindingHelper.findChildViewById(R.IdResources.upgradeButton, rootView);
+      id = R.id.upgradeButton;
+      Button upgradeButton = ViewBindings.findChildViewById(rootView, R.id.upgradeButton);
       if (upgradeButton == null) {
         break missingId;
       }

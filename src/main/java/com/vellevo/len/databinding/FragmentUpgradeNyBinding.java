@@ -15,16 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellevo.len.R;
 
-import t8.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
-import z2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_upgrade_ny: the same five views as FragmentUpgradeBinding plus
  * backgroundPattern. Code shared between the two must not assume backgroundPattern exists in the
  * other one.
  */
-public final class FragmentUpgradeNyBinding implements a_2 {
+public final class FragmentUpgradeNyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,38 +94,38 @@ public final class FragmentUpgradeNyBinding implements a_2 {
     // backgroundPattern is checked first, a layout lacking it is reported for backgroundPattern
     // even if others are missing too.
     missingId: {
-      id = R.IdResources.backgroundPattern;
-      View backgroundPattern = ViewBindingHelper.findChildViewById(R.IdResources.backgroundPattern, rootView);
+      id = R.id.backgroundPattern;
+      View backgroundPattern = ViewBindings.findChildViewById(rootView, R.id.backgroundPattern);
       if (backgroundPattern == null) {
         break missingId;
       }
 
-      id = R.IdResources.closeButton;
-      ImageButton closeButton = ViewBindingHelper.findChildViewById(R.IdResources.closeButton, rootView);
+      id = R.id.closeButton;
+      ImageButton closeButton = ViewBindings.findChildViewById(rootView, R.id.closeButton);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.priceInfo;
-      LinearLayout priceInfo = ViewBindingHelper.findChildViewById(R.IdResources.priceInfo, rootView);
+      id = R.id.priceInfo;
+      LinearLayout priceInfo = ViewBindings.findChildViewById(rootView, R.id.priceInfo);
       if (priceInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.priceTextView;
-      TextView priceTextView = ViewBindingHelper.findChildViewById(R.IdResources.priceTextView, rootView);
+      id = R.id.priceTextView;
+      TextView priceTextView = ViewBindings.findChildViewById(rootView, R.id.priceTextView);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.recyclerView;
-      RecyclerView recyclerView = ViewBindingHelper.findChildViewById(R.IdResources.recyclerView, rootView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.upgradeButton;
-      Button upgradeButton = ViewBindingHelper.findChildViewById(R.IdResources.upgradeButton, rootView);
+      id = R.id.upgradeButton;
+      Button upgradeButton = ViewBindings.findChildViewById(rootView, R.id.upgradeButton);
       if (upgradeButton == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.vellevo.len.R;
 
-import z2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds item_encyclopedia_ad, whose root view is itself the banner holder. No child lookups
  * happen, so bind never fails for a missing id.
  */
-public final class ItemEncyclopediaAdBinding implements a_2 {
+public final class ItemEncyclopediaAdBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.vellevo.len.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_encyclopedia_card. They are looked up once, so callers read fields
@@ -72,19 +72,19 @@ public final class ItemEncyclopediaCardBinding implements ViewBinding {
     missingId: {
       id = R.id.cardImage;
       // Lookups run in this order, so when several children are absent the error names cardImage.
-      ImageView cardImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView cardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
       id = R.id.cardName;
-      TextView cardName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView cardName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardName == null) {
         break missingId;
       }
 
       id = R.id.lockImageView;
-      ImageView lockImageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView lockImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lockImageView == null) {
         break missingId;
       }

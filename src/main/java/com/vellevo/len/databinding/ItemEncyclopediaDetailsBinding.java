@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.vellevo.len.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_encyclopedia_details: a description, an icon and a title under a
@@ -74,19 +74,19 @@ public final class ItemEncyclopediaDetailsBinding implements ViewBinding {
       // Lookups run description, icon, title. The first one missing is the id named in the thrown
       // message.
       id = R.id.symbolDescription;
-      TextView symbolDescription = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView symbolDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (symbolDescription == null) {
         break missingId;
       }
 
       id = R.id.symbolIcon;
-      ImageView symbolIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView symbolIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (symbolIcon == null) {
         break missingId;
       }
 
       id = R.id.symbolTitle;
-      TextView symbolTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView symbolTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (symbolTitle == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.vellevo.len.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_encyclopedia_item: a count text, a lock image, a symbol icon and a symbol name.
@@ -75,25 +75,25 @@ public final class ItemEncyclopediaItemBinding implements ViewBinding {
     missingId: {
       // A null result from any lookup stops the block, and the id set just before it is reported.
       id = R.id.cardsCountTextView;
-      TextView cardsCountTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView cardsCountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardsCountTextView == null) {
         break missingId;
       }
 
       id = R.id.lockImageView;
-      ImageView lockImageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView lockImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lockImageView == null) {
         break missingId;
       }
 
       id = R.id.symbolIcon;
-      ImageView symbolIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView symbolIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (symbolIcon == null) {
         break missingId;
       }
 
       id = R.id.symbolName;
-      TextView symbolName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView symbolName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (symbolName == null) {
         break missingId;
       }

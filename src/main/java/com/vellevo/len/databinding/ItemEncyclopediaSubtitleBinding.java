@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.vellevo.len.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_encyclopedia_subtitle, whose root is itself the TextView. No child views are looked

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.vellevo.len.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_encyclopedia_title, whose single TextView is the root. No child fields are exposed,

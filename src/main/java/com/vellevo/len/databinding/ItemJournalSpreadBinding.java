@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.vellevo.len.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_journal_spread. Field names are derived from ids with underscores:
@@ -76,25 +76,25 @@ public final class ItemJournalSpreadBinding implements ViewBinding {
     missingId: {
       // Lookups run delete icon, date, spread icon, name. The first absent one is the id reported.
       id = R.id.SavedSpread_deleteIcon;
-      ImageView SavedSpreadDeleteIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView SavedSpreadDeleteIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (SavedSpreadDeleteIcon == null) {
         break missingId;
       }
 
       id = R.id.SavedSpread_spreadDate;
-      TextView SavedSpreadSpreadDate = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView SavedSpreadSpreadDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (SavedSpreadSpreadDate == null) {
         break missingId;
       }
 
       id = R.id.SavedSpread_spreadIcon;
-      ImageView SavedSpreadSpreadIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView SavedSpreadSpreadIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (SavedSpreadSpreadIcon == null) {
         break missingId;
       }
 
       id = R.id.SavedSpread_spreadName;
-      TextView SavedSpreadSpreadName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView SavedSpreadSpreadName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (SavedSpreadSpreadName == null) {
         break missingId;
       }

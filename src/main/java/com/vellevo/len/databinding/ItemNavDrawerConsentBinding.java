@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.vellevo.len.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_nav_drawer_consent, a layout whose root is the title TextView itself.

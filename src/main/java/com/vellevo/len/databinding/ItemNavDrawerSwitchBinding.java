@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vellevo.len.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_nav_drawer_switch: a SwitchCompat and a title under a ConstraintLayout root.
@@ -67,14 +67,14 @@ public final class ItemNavDrawerSwitchBinding implements ViewBinding {
       id = R.id.item_switch;
       // item_switch must be a SwitchCompat or a subclass. A plain android.widget.Switch fails this
       // cast.
-      SwitchCompat itemSwitch = (SwitchCompat) ViewFinder.findChildViewById(id, rootView);
+      SwitchCompat itemSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (itemSwitch == null) {
         break missingId;
       }
 
       // The switch is checked first, so with both absent the error names item_switch.
       id = R.id.item_title;
-      TextView itemTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }

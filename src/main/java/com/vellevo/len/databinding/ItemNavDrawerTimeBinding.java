@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vellevo.len.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_nav_drawer_time. Field names come from ids: notification_time_txt becomes
@@ -67,13 +67,13 @@ public final class ItemNavDrawerTimeBinding implements ViewBinding {
       // The notification time view is looked up first, so it is the one reported when both are
       // absent.
       id = R.id.notification_time_txt;
-      TextView notificationTimeTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView notificationTimeTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationTimeTxt == null) {
         break missingId;
       }
 
       id = R.id.time_txt;
-      TextView timeTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView timeTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTxt == null) {
         break missingId;
       }

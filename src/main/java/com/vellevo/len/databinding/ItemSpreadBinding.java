@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.vellevo.len.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_spread: two images and the spread name under a LinearLayout root.
@@ -71,19 +71,19 @@ public final class ItemSpreadBinding implements ViewBinding {
       // Lookups run imageView3, spreadIcon, spreadName. A null result stops the block with that id
       // kept for the error.
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.spreadIcon;
-      ImageView spreadIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView spreadIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (spreadIcon == null) {
         break missingId;
       }
 
       id = R.id.spreadName;
-      TextView spreadName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView spreadName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spreadName == null) {
         break missingId;
       }

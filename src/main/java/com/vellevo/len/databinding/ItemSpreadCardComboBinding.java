@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.vellevo.len.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_spread_card_combo: two card images and a lock image under a FrameLayout root.
@@ -71,19 +71,19 @@ public final class ItemSpreadCardComboBinding implements ViewBinding {
       // Checked in order card1, card2, lock. The first missing one is the id named in the thrown
       // message.
       id = R.id.card1Icon;
-      ImageView card1Icon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView card1Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (card1Icon == null) {
         break missingId;
       }
 
       id = R.id.card2Icon;
-      ImageView card2Icon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView card2Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (card2Icon == null) {
         break missingId;
       }
 
       id = R.id.comboLockImageView;
-      ImageView comboLockImageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView comboLockImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (comboLockImageView == null) {
         break missingId;
       }

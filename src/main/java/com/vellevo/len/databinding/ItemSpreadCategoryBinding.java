@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.vellevo.len.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_spread_category, where a LinearLayout root wraps the category name text.
@@ -61,7 +61,7 @@ public final class ItemSpreadCategoryBinding implements ViewBinding {
     missingId: {
       // This is the only lookup, so a missing view is always reported as spreadCategoryName.
       id = R.id.spreadCategoryName;
-      TextView spreadCategoryName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView spreadCategoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spreadCategoryName == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.vellevo.len.R;
 
-import uihelpers.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 public final class TestBinding implements ViewBinding {
 
@@ -35,13 +35,13 @@ public final class TestBinding implements ViewBinding {
         int i = R.id.imageView2;
         // Children are looked up in a fixed order, and the first one that is missing stops the
         // binding.
-        ImageView imageView2 = (ImageView) UiHelpers.findChildViewById(i, view);
+        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView2 != null) {
             i = R.id.textView3;
-            TextView textView3 = (TextView) UiHelpers.findChildViewById(i, view);
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView3 != null) {
                 i = R.id.textView4;
-                TextView textView4 = (TextView) UiHelpers.findChildViewById(i, view);
+                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView4 != null) {
                     // Assumes the layout root is a LinearLayout. Any other root type throws
                     // ClassCastException.

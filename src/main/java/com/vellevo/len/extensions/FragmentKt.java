@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import fc.l_2;
+import kotlin.Unit;
 
-import pc.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Extension used to simplify a proper work on the UI
@@ -17,7 +17,7 @@ public final class FragmentKt {
     /**
      * Run anonymous function on the same thread of UI (Main), only while the fragment is added
      * */
-    public static final void runOnUiThread(Fragment fragment, a_2<l_2> action) {
+    public static final void runOnUiThread(Fragment fragment, Function0<Unit> action) {
         if (fragment == null) return;
         // The added and activity checks run only at call time; if the action is posted, it later
         // runs without repeating them.

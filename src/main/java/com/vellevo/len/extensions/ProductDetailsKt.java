@@ -1,34 +1,33 @@
 package com.vellevo.len.extensions;
 
-import com.vellevo.len.extensions.ProductDetails;
+import com.android.billingclient.api.ProductDetails;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class ProductDetailsKt {
 
     /**
-     * For "subs" products, reads c from the first phase of the first subscription offer; otherwise
-     * reads c from the one-time offer. Any null link along the way gives null.
+     * For "subs" products, reads the currency from the first phase of the first subscription
+     * offer; otherwise reads it from the one-time offer. Any null link along the way gives null.
      */
     public static final String getCurrencyCode(ProductDetails productDetails) {
-            if ("subs".equals(productDetails.d)) {
-                List<ProductDetails.SubscriptionOfferDetails> list = productDetails.h;
+            if ("subs".equals(productDetails.getProductType())) {
+                List<ProductDetails.SubscriptionOfferDetails> list = productDetails.getSubscriptionOfferDetails();
                 String str = null;
                 if (list != null) {
                     // An empty list makes get(0) throw instead of returning null; only the first
                     // offer and its first phase are ever read.
                     ProductDetails.SubscriptionOfferDetails offerDetails = list.get(0);
                     if (offerDetails != null) {
-                        ProductDetails.PricingPhases pricingPhases = offerDetails.b;
+                        ProductDetails.PricingPhases pricingPhases = offerDetails.getPricingPhases();
                         if (pricingPhases != null) {
-                            ArrayList phaseList = pricingPhases.a;
+                            List phaseList = pricingPhases.getPricingPhaseList();
                             if (phaseList != null) {
                                 // The raw ArrayList needs this cast; an element of another type
                                 // throws ClassCastException.
                                 ProductDetails.PricingPhase pricingPhase = (ProductDetails.PricingPhase) phaseList.get(0);
                                 if (pricingPhase != null) {
-                                    str = pricingPhase.c;
+                                    str = pricingPhase.getPriceCurrencyCode();
                                 }
                             }
                         }
@@ -36,27 +35,28 @@ public final class ProductDetailsKt {
                 }
                 return str;
             }
-        ProductDetails.OneTimePurchaseOfferDetails oneTimeOffer = productDetails.a();
-        return oneTimeOffer != null ? oneTimeOffer.c : null;
+        ProductDetails.OneTimePurchaseOfferDetails oneTimeOffer = productDetails.getOneTimePurchaseOfferDetails();
+        return oneTimeOffer != null ? oneTimeOffer.getPriceCurrencyCode() : null;
     }
 
     /**
-     * Same path as getCurrencyCode, but returns field a of the phase or of the one-time offer.
+     * Same path as getCurrencyCode, but returns the formatted price of the phase or of the one-time
+     * offer.
      */
     public static final String getLocalizedPrice(ProductDetails productDetails) {
-            if ("subs".equals(productDetails.d)) {
-                List<ProductDetails.SubscriptionOfferDetails> list = productDetails.h;
+            if ("subs".equals(productDetails.getProductType())) {
+                List<ProductDetails.SubscriptionOfferDetails> list = productDetails.getSubscriptionOfferDetails();
                 String str = null;
                 if (list != null) {
                     ProductDetails.SubscriptionOfferDetails offerDetails = list.get(0);
                     if (offerDetails != null) {
-                        ProductDetails.PricingPhases pricingPhases = offerDetails.b;
+                        ProductDetails.PricingPhases pricingPhases = offerDetails.getPricingPhases();
                         if (pricingPhases != null) {
-                            ArrayList phaseList = pricingPhases.a;
+                            List phaseList = pricingPhases.getPricingPhaseList();
                             if (phaseList != null) {
                                 ProductDetails.PricingPhase pricingPhase = (ProductDetails.PricingPhase) phaseList.get(0);
                                 if (pricingPhase != null) {
-                                    str = pricingPhase.a;
+                                    str = pricingPhase.getFormattedPrice();
                                 }
                             }
                         }
@@ -64,42 +64,42 @@ public final class ProductDetailsKt {
                 }
                 return str;
             }
-        ProductDetails.OneTimePurchaseOfferDetails oneTimeOffer = productDetails.a();
-        return oneTimeOffer != null ? oneTimeOffer.a : null;
+        ProductDetails.OneTimePurchaseOfferDetails oneTimeOffer = productDetails.getOneTimePurchaseOfferDetails();
+        return oneTimeOffer != null ? oneTimeOffer.getFormattedPrice() : null;
     }
 
     /**
-     * Unlike the other getters this does not check for "subs"; any product with a non-null h
-     * yields its first offer's a.
+     * Unlike the other getters this does not check for "subs"; any product with subscription offers
+     * yields its first offer's token.
      */
     public static final String getOfferToken(ProductDetails productDetails) {
-        List<ProductDetails.SubscriptionOfferDetails> list = productDetails.h;
+        List<ProductDetails.SubscriptionOfferDetails> list = productDetails.getSubscriptionOfferDetails();
         if (list != null) {
             ProductDetails.SubscriptionOfferDetails offerDetails = list.get(0);
             if (offerDetails != null) {
-                return offerDetails.a;
+                return offerDetails.getOfferToken();
             }
         }
         return null;
     }
 
     /**
-     * Same path again with field b, boxed so that a missing offer gives null rather than 0.
+     * Same path again with the price in micros, boxed so that a missing offer gives null rather than 0.
      */
     public static final Long getPriceAmountMicros(ProductDetails productDetails) {
-            if ("subs".equals(productDetails.d)) {
-                List<ProductDetails.SubscriptionOfferDetails> list = productDetails.h;
+            if ("subs".equals(productDetails.getProductType())) {
+                List<ProductDetails.SubscriptionOfferDetails> list = productDetails.getSubscriptionOfferDetails();
                 Long lValueOf = null;
                 if (list != null) {
                     ProductDetails.SubscriptionOfferDetails offerDetails = list.get(0);
                     if (offerDetails != null) {
-                        ProductDetails.PricingPhases pricingPhases = offerDetails.b;
+                        ProductDetails.PricingPhases pricingPhases = offerDetails.getPricingPhases();
                         if (pricingPhases != null) {
-                            ArrayList phaseList = pricingPhases.a;
+                            List phaseList = pricingPhases.getPricingPhaseList();
                             if (phaseList != null) {
                                 ProductDetails.PricingPhase pricingPhase = (ProductDetails.PricingPhase) phaseList.get(0);
                                 if (pricingPhase != null) {
-                                    lValueOf = Long.valueOf(pricingPhase.b);
+                                    lValueOf = Long.valueOf(pricingPhase.getPriceAmountMicros());
                                 }
                             }
                         }
@@ -107,7 +107,7 @@ public final class ProductDetailsKt {
                 }
                 return lValueOf;
             }
-        ProductDetails.OneTimePurchaseOfferDetails oneTimeOffer = productDetails.a();
-        return oneTimeOffer != null ? Long.valueOf(oneTimeOffer.b) : null;
+        ProductDetails.OneTimePurchaseOfferDetails oneTimeOffer = productDetails.getOneTimePurchaseOfferDetails();
+        return oneTimeOffer != null ? Long.valueOf(oneTimeOffer.getPriceAmountMicros()) : null;
     }
 }

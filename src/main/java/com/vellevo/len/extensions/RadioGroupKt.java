@@ -3,7 +3,9 @@ package com.vellevo.len.extensions;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import p1.k0_2;
+import java.util.Iterator;
+
+import androidx.core.view.ViewGroupKt;
 
 /**
  * An extension for the [RadioGroup] class.
@@ -13,9 +15,9 @@ public final class RadioGroupKt {
      * Iterates through all views of the group and makes them not clickable.
      */
     public static final void disableClick(RadioGroup radioGroup) {
-            // Only the items from k0_2 are changed; the RadioGroup itself keeps its own clickable
+            // Only the children are changed; the RadioGroup itself keeps its own clickable
             // state.
-            k0_2 children = new k0_2(radioGroup);
+            Iterator<View> children = ViewGroupKt.iterator(radioGroup);
             while (children.hasNext()) {
                 ((View) children.next()).setClickable(false);
             }
@@ -26,7 +28,7 @@ public final class RadioGroupKt {
          */
         public static final void enableClick(RadioGroup radioGroup) {
             // Reverses disableClick for the same children.
-            k0_2 children = new k0_2(radioGroup);
+            Iterator<View> children = ViewGroupKt.iterator(radioGroup);
             while (children.hasNext()) {
                 ((View) children.next()).setClickable(true);
             }

@@ -80,7 +80,7 @@ open class MainMenuFragment(val layoutId: Int = R.layout.fragment_main) :
             binding.promoButton.setOnClickListener { promoButtonTapped() }
             // The pulse animation runs only for non-PRO users. The button itself is active for
             // everyone while the feature is on.
-            if (!this.mainViewModel.isPRO) {
+            if (!this.mainViewModel.isPRO()) {
                 binding.promoButton.startAnimation(
                     AnimationUtils.loadAnimation(
                         requireContext(),
@@ -150,7 +150,7 @@ open class MainMenuFragment(val layoutId: Int = R.layout.fragment_main) :
         // The switch lives in the item's action view, so a missing action view leaves switchStatus
         // null.
         val switchStatus = dailyCardNotification.actionView?.findViewById<SwitchCompat>(R.id.item_switch)
-        switchStatus?.isChecked = LenConfig.isDailyCardNotificationEnabled
+        switchStatus?.isChecked = LenConfig.isDailyCardNotificationEnabled()
 
         val dailyCardNotificationTime = menu.findItem(R.id.daily_card_notification_time)
         val notificationTimeTextView = dailyCardNotificationTime.actionView?.findViewById<TextView>(R.id.time_txt)
@@ -243,7 +243,7 @@ open class MainMenuFragment(val layoutId: Int = R.layout.fragment_main) :
         val isEnabled = switchStatus?.isChecked == false
         switchStatus?.isChecked = isEnabled
 
-        LenConfig.isDailyCardNotificationEnabled = isEnabled
+        LenConfig.setDailyCardNotificationEnabled(isEnabled)
 
         if (isEnabled) {
             mainActivity?.setupNotification()
@@ -262,7 +262,7 @@ open class MainMenuFragment(val layoutId: Int = R.layout.fragment_main) :
             // The old schedule is removed before a new one is set up, so only the newly picked
             // time stays scheduled. Nothing is scheduled while the feature is disabled; the new
             // time is only stored.
-            if (LenConfig.isDailyCardNotificationEnabled) {
+            if (LenConfig.isDailyCardNotificationEnabled()) {
                 Notifications.removeScheduledNotification(requireContext())
                 mainActivity?.setupNotification()
             }
@@ -279,7 +279,7 @@ open class MainMenuFragment(val layoutId: Int = R.layout.fragment_main) :
         try {
             val intent =
                 Intent(Intent.ACTION_SENDTO); intent.data =
-                Uri.parse("mailto: " + getString(R.string.contact_us_mail))
+                Uri.parse("mailto:" + getString(R.string.contact_us_mail))
             startActivity(intent)
         } catch (exception: Exception) {
             Toast.makeText(

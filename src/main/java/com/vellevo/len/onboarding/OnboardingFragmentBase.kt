@@ -160,7 +160,7 @@ open class OnboardingFragmentBase(layoutId: Int = R.layout.fragment_onboarding_s
         // The completed flag is set only while mainActivity is non-null. Navigation runs either
         // way.
         mainActivity?.apply {
-            LenConfig.onboardingCompleted = true
+            LenConfig.setOnboardingCompleted(true)
         }
         findNavController().navigateSafe(R.id.action_global_MainFragment)
 
