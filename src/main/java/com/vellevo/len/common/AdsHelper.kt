@@ -136,8 +136,7 @@ object AdsHelper {
     val interstitialAd = findInterstitialAd(interstitialAdUnitID)
     if (interstitialAd != null) {
       interstitialAd.fullScreenContentCallback = object : FullScreenContentCallback() {
-        // endAction runs only on dismissal. When no ad is found, or the ad never shows, it is not
-        // called.
+        // endAction runs on dismissal; when no ad is found it runs at once (below).
         override fun onAdDismissedFullScreenContent() {
           interstitialOnScreen = false
           super.onAdDismissedFullScreenContent()
@@ -161,6 +160,7 @@ object AdsHelper {
       Log.i(TAG, "LoadedInterstitialAdNotFound. AdUnitID  [$interstitialAdUnitID]")
       Common.logEvent(activity.applicationContext, "LoadedInterstitialAdNotFound")
       Log.d(TAG, "Unable to find loaded interstitial with AdUnitID [${interstitialAdUnitID}]")
+      endAction?.invoke()
     }
   }
 
