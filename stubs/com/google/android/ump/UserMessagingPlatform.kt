@@ -9,6 +9,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 
 object UserMessagingPlatform {
     private const val PREFS = "ump_consent_stand_in"
@@ -44,6 +45,7 @@ object UserMessagingPlatform {
 
     private class Form(private val context: Context) : ConsentForm {
         override fun show(activity: Activity, onDismissed: ConsentForm.OnConsentFormDismissedListener) {
+            Log.i("UserMessagingPlatform", "consent form shown")
             save(context, ConsentInformation.ConsentStatus.OBTAINED)
             main.post { onDismissed.onConsentFormDismissed(null) }
         }

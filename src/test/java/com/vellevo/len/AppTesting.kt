@@ -5,11 +5,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** Runs the main looper, with pauses for the work that other threads post to it. */
+/**
+ * Runs the main looper, its clock moving on 50 ms a round (for animations and delayed posts), with
+ * pauses for the work that other threads post to it.
+ */
 fun idleMain(rounds: Int = 10) {
     repeat(rounds) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(20)
     }
 }
