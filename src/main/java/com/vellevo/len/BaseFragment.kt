@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
@@ -185,6 +186,8 @@ open class BaseFragment(
     open fun showUpgradeFragment() {
         findNavController().navigateSafe(R.id.action_global_upgradeFragment)
     }
+
+    fun toastMsg(message: String): Toast = Toast.makeText(mContext, message, Toast.LENGTH_SHORT)
 
     open fun logEvent(name: String) {
         Common.logEvent(mContext, name, null)

@@ -1,9 +1,17 @@
 package com.vellevo.len
 
+import android.app.Activity
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.room.RoomDatabase
+import com.vellevo.len.database.JournalDatabase
+import com.vellevo.len.database.SpreadsDatabase
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -25,6 +33,42 @@ fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
         if (System.currentTimeMillis() > deadline) throw AssertionError("not reached within $timeoutMs ms")
         idleMain(1)
     }
+}
+
+/**
+ * The application of this test. Robolectric gives each test a new application and new data
+ * folders, while the databases' process-wide instances outlive it: they are closed and dropped
+ * here, so that each test opens its own.
+ */
+fun freshApp(): LenApplication {
+    for (database in listOf(SpreadsDatabase::class.java, JournalDatabase::class.java)) {
+        val instance = database.getDeclaredField("INSTANCE").apply { isAccessible = true }
+        (instance.get(null) as RoomDatabase?)?.close()
+        instance.set(null, null)
+    }
+    return RuntimeEnvironment.getApplication() as LenApplication
+}
+
+/** The view with this id, which the test expects to be there. */
+fun <T : View> Activity.find(id: Int): T = findViewById<T>(id)!!
+
+/** Starts the app, leaves the onboarding with its skip button and returns on the main menu. */
+fun launchToMainMenu(): MainActivity {
+    val activity = launchApp()
+    activity.find<View>(R.id.skipButton).performClick()
+    idleMain()
+    return activity
+}
+
+/** The fragment that the navigation host shows. */
+fun MainActivity.currentFragment(): Fragment =
+    supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+
+/** A finger's tap on the view, delivered as touch events. */
+fun View.tap() {
+    dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+    dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1f, 1f, 0))
+    idleMain()
 }
 
 /** Starts the app as its launcher does and lets start-up run. */

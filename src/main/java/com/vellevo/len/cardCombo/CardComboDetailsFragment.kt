@@ -20,8 +20,8 @@ import com.vellevo.len.extensions.showAnimated
 class CardComboDetailsFragment
     : BaseFragment(R.layout.fragment_cardcombo_details) {
     init {
-        setInterstitialsEnabled(true)
-        setHideBottomBanner(false)
+        interstitialsEnabled = true
+        hideBottomBanner = false
     }
 
     // Casts _binding, so it is usable only after setupBinding has assigned it.
@@ -107,7 +107,7 @@ class CardComboDetailsFragment
         if (!mainViewModel.isPRO()) setupBanner()
     }
 
-    override fun showInterstitial(adUnitId: String): Boolean {
+    override fun showInterstitial(adUnitId: String?): Boolean {
         val shown = super.showInterstitial(adUnitId)
         // Logged only when the base class reports that an interstitial was actually shown.
         if (shown) logEvent("CardComboDetailsInterstitialAdShow")

@@ -82,7 +82,7 @@ public final class CardComboDetailsViewModel extends ViewModel {
     final void checkLiveData() {
         // Nothing is passed on while _cardComboData.check() returns false.
         if (_cardComboData.check()) {
-            cardComboDataLive.l(_cardComboData);
+            cardComboDataLive.setValue(_cardComboData);
         }
     }
 

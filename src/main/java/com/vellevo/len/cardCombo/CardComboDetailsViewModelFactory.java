@@ -1,6 +1,5 @@
 package com.vellevo.len.cardCombo;
 
-import android.support.v4.media.b_2;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -33,6 +32,6 @@ public final class CardComboDetailsViewModelFactory implements ViewModelProvider
 
     @Override
     public ViewModel create(Class cls, CreationExtras extras) {
-        return b_2.b(this, cls, extras);
+        return create(cls);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.RadioButton;
 
 import com.vellevo.len.R;
 
-import w8.o_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Stateless singleton that inflates one styled radio button per call.
@@ -51,7 +51,7 @@ public final class LenRadioButton {
             }
             // Only reached by a constant added to RadioButtonType without a layout here.
             default: {
-                throw new o_2(1);
+                throw new NoWhenBranchMatchedException();
             }
         }
 

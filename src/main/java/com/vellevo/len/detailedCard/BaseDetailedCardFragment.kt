@@ -34,7 +34,7 @@ open class BaseDetailedCardFragment(
 ) : BaseFragment(layoutId) {
 
     init {
-        setInterstitialsEnabled(true)
+        interstitialsEnabled = true
     }
 
     private var readMoreBannerHolder: FrameLayout? = null

@@ -3,8 +3,8 @@ package com.vellevo.len.mainMenu
 import android.os.Bundle
 import com.vellevo.len.NavGraphXmlDirections
 import com.vellevo.len.R
-import g2.a_2
-import g2.x_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * The private constructor means this class is never instantiated. Only its companion factories and
@@ -17,7 +17,7 @@ class MainMenuNYFragmentDirections private constructor() {
    */
   data class ActionMainFragmentToBrowseCardsFragment(
     val tag: Int = 360
-  ) : x_2 {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_MainFragment_to_browseCardsFragment
 
     override val arguments: Bundle
@@ -31,14 +31,14 @@ class MainMenuNYFragmentDirections private constructor() {
   }
 
   companion object {
-    fun actionMainFragmentToSpreadListFragment(): x_2 =
-        a_2(R.id.action_MainFragment_to_spreadListFragment)
+    fun actionMainFragmentToSpreadListFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_MainFragment_to_spreadListFragment)
 
-    fun actionMainFragmentToJournalFragment(): x_2 =
-        a_2(R.id.action_MainFragment_to_journalFragment)
+    fun actionMainFragmentToJournalFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_MainFragment_to_journalFragment)
 
-    fun actionMainFragmentToEncyclopediaFragment(): x_2 =
-        a_2(R.id.action_MainFragment_to_encyclopediaFragment)
+    fun actionMainFragmentToEncyclopediaFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_MainFragment_to_encyclopediaFragment)
 
     /**
      * Every argument is forwarded explicitly, so a caller who omits one gets the defaults declared
@@ -51,7 +51,7 @@ class MainMenuNYFragmentDirections private constructor() {
       isReview: Boolean = false,
       timestamp: Long = 0,
       isDemo: Boolean = false,
-    ): x_2 =
+    ): NavDirections =
             NavGraphXmlDirections.actionGlobalSpreadFragmentNY(
             tag,
         ids,
@@ -67,7 +67,7 @@ class MainMenuNYFragmentDirections private constructor() {
       index: Int,
       name: String? = null,
       flag: Boolean = true,
-    ): x_2 = NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardId, tag, index, name, flag)
+    ): NavDirections = NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardId, tag, index, name, flag)
 
     /**
      * Unlike the spread actions, tag is optional here and defaults to 1.
@@ -79,7 +79,7 @@ class MainMenuNYFragmentDirections private constructor() {
       isReview: Boolean = false,
       timestamp: Long = 0,
       isDemo: Boolean = false,
-    ): x_2 = NavGraphXmlDirections.actionGlobalDailySpreadFragment(
+    ): NavDirections = NavGraphXmlDirections.actionGlobalDailySpreadFragment(
         tag,
         ids,
         isNew,
@@ -95,7 +95,7 @@ class MainMenuNYFragmentDirections private constructor() {
       isReview: Boolean = false,
       timestamp: Long = 0,
       isDemo: Boolean = false,
-    ): x_2 = NavGraphXmlDirections.actionGlobalSpreadFragment(
+    ): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragment(
         tag,
         ids,
         isNew,
@@ -105,26 +105,26 @@ class MainMenuNYFragmentDirections private constructor() {
     )
 
     fun actionGlobalUpgradeFragment(flag: Boolean = false):
-        x_2 = NavGraphXmlDirections.actionGlobalUpgradeFragment(flag)
+        NavDirections = NavGraphXmlDirections.actionGlobalUpgradeFragment(flag)
 
-    fun actionGlobalCardComboDetailsFragment(id: Int): x_2 =
+    fun actionGlobalCardComboDetailsFragment(id: Int): NavDirections =
         NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(id)
 
-    fun actionGlobalEncyclopediaDetailsFragment(id: Int): x_2 =
+    fun actionGlobalEncyclopediaDetailsFragment(id: Int): NavDirections =
             NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(id)
 
-    fun actionGlobalMainFragment(): x_2 = NavGraphXmlDirections.actionGlobalMainFragment()
+    fun actionGlobalMainFragment(): NavDirections = NavGraphXmlDirections.actionGlobalMainFragment()
 
 
 
-    fun actionGlobalDailySpreadFragmentNY(tag: Int = 1): x_2 =
+    fun actionGlobalDailySpreadFragmentNY(tag: Int = 1): NavDirections =
             NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(tag)
 
     /**
      * The default must match the data class above. Otherwise the two ways of building this action
      * give different tags.
      */
-    fun actionMainFragmentToBrowseCardsFragment(tag: Int = 360): x_2 =
+    fun actionMainFragmentToBrowseCardsFragment(tag: Int = 360): NavDirections =
         ActionMainFragmentToBrowseCardsFragment(tag)
   }
 }

@@ -3,7 +3,7 @@ package com.vellevo.len.onboarding
 import android.os.Bundle
 import com.vellevo.len.NavGraphXmlDirections
 import com.vellevo.len.R
-import g2.x_2
+import androidx.navigation.NavDirections
 
 /**
  * The private constructor means this class is never instantiated. Only its companion factories and
@@ -18,7 +18,7 @@ class OnboardingNYFragmentDirections private constructor() {
   data class ActionOnboardingFragmentToOnboardingSpreadFragment(
     val tag: Int = 202312,
     val fromOnboarding: Boolean = true
-  ) : x_2 {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_onboardingFragment_to_onboardingSpreadFragment
 
     override val arguments: Bundle
@@ -44,7 +44,7 @@ class OnboardingNYFragmentDirections private constructor() {
       isReview: Boolean = false,
       timestamp: Long = 0,
       isDemo: Boolean = false,
-    ): x_2 =
+    ): NavDirections =
         NavGraphXmlDirections.actionGlobalSpreadFragmentNY(
             tag,
             ids,
@@ -60,7 +60,7 @@ class OnboardingNYFragmentDirections private constructor() {
       index: Int,
       name: String? = null,
       flag: Boolean = true,
-    ): x_2 = NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardId, tag, index, name, flag)
+    ): NavDirections = NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardId, tag, index, name, flag)
 
     fun actionGlobalDailySpreadFragment(
       tag: Int = 1,
@@ -69,7 +69,7 @@ class OnboardingNYFragmentDirections private constructor() {
       isReview: Boolean = false,
       timestamp: Long = 0,
       isDemo: Boolean = false,
-    ): x_2 = NavGraphXmlDirections.actionGlobalDailySpreadFragment(
+    ): NavDirections = NavGraphXmlDirections.actionGlobalDailySpreadFragment(
         tag,
         ids,
         isNew,
@@ -85,7 +85,7 @@ class OnboardingNYFragmentDirections private constructor() {
       isReview: Boolean = false,
       timestamp: Long = 0,
       isDemo: Boolean = false,
-    ): x_2 = NavGraphXmlDirections.actionGlobalSpreadFragment(
+    ): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragment(
         tag,
         ids,
         isNew,
@@ -95,25 +95,25 @@ class OnboardingNYFragmentDirections private constructor() {
     )
 
     fun actionGlobalUpgradeFragment(flag: Boolean = false):
-        x_2 = NavGraphXmlDirections.actionGlobalUpgradeFragment(flag)
+        NavDirections = NavGraphXmlDirections.actionGlobalUpgradeFragment(flag)
 
-    fun actionGlobalCardComboDetailsFragment(id: Int): x_2 =
+    fun actionGlobalCardComboDetailsFragment(id: Int): NavDirections =
         NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(id)
 
-    fun actionGlobalEncyclopediaDetailsFragment(id: Int): x_2 =
+    fun actionGlobalEncyclopediaDetailsFragment(id: Int): NavDirections =
             NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(id)
 
-    fun actionGlobalMainFragment(): x_2 = NavGraphXmlDirections.actionGlobalMainFragment()
+    fun actionGlobalMainFragment(): NavDirections = NavGraphXmlDirections.actionGlobalMainFragment()
 
 
 
-    fun actionGlobalDailySpreadFragmentNY(tag: Int = 1): x_2 =
+    fun actionGlobalDailySpreadFragmentNY(tag: Int = 1): NavDirections =
             NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(tag)
 
     /**
      * These defaults must match the nested data class, or the two construction paths diverge.
      */
     fun actionOnboardingFragmentToOnboardingSpreadFragment(tag: Int = 202312,
-        fromOnboarding: Boolean = true): x_2 = ActionOnboardingFragmentToOnboardingSpreadFragment(tag, fromOnboarding)
+        fromOnboarding: Boolean = true): NavDirections = ActionOnboardingFragmentToOnboardingSpreadFragment(tag, fromOnboarding)
   }
 }

@@ -4,12 +4,12 @@ import android.os.Bundle
 
 import androidx.lifecycle.SavedStateHandle
 
-import j2.f
+import androidx.navigation.NavArgs
 
 data class OnboardingSpreadFragmentArgs(
     val tag: Int = 10,
     val fromOnboarding: Boolean = true
-) : f {
+) : NavArgs {
 
     fun toBundle(): Bundle {
         val result = Bundle()
@@ -22,8 +22,8 @@ data class OnboardingSpreadFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.d(this.tag, "tag")
-        result.d(this.fromOnboarding, "fromOnboarding")
+        result.set("tag", this.tag)
+        result.set("fromOnboarding", this.fromOnboarding)
         return result
     }
 

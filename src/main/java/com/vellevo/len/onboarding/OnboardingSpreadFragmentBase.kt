@@ -13,7 +13,7 @@ import com.vellevo.len.common.CardView
 import com.vellevo.len.common.LenConfig
 import com.vellevo.len.extensions.hideAnimated
 import com.vellevo.len.extensions.navigateSafe
-import com.vellevo.len.extensions.runOnUiThread
+import com.vellevo.len.extensions.FragmentKt
 import com.vellevo.len.extensions.showAnimated
 import com.vellevo.len.spread.SpreadFragment
 
@@ -33,8 +33,8 @@ open class OnboardingSpreadFragmentBase(
     private var continueToMain = false
 
     init {
-        setInterstitialsEnabled(true)
-        setHideBottomBanner(true)
+        interstitialsEnabled = true
+        hideBottomBanner = true
     }
 
     override fun showUpgradeFragment() {
@@ -126,7 +126,7 @@ open class OnboardingSpreadFragmentBase(
             showCombosButton()
             return
         }
-        runOnUiThread {
+        FragmentKt.runOnUiThread(this) {
             // Starts fully transparent so the button does not flash at full opacity before
             // showAnimated runs.
             doneButton.alpha = 0F
@@ -174,7 +174,7 @@ open class OnboardingSpreadFragmentBase(
         appPromoButton?.visibility = View.GONE
     }
 
-    override fun setTooltip(tooltipText: String) {
+    override fun setTooltip(tooltipText: String?) {
         // The new text is set only after the hide finishes, so the old tooltip fades out before
         // the new one appears.
         tooltipLargeHolder?.hideAnimated {
@@ -185,7 +185,7 @@ open class OnboardingSpreadFragmentBase(
 
     override fun setupView(view: View) {
         val adUnitID = LenConfig.interstitalAdUnitID(mContext,"OnboardingFragment")
-        setInterstitialAdUnitID(adUnitID)
+        interstitialAdUnitID = adUnitID
         super.setupView(view)
         newSpreadButton?.visibility = View.GONE
         moreAppsButton?.visibility = View.GONE

@@ -1,13 +1,13 @@
 package com.vellevo.len.onboarding
 
 import android.os.Bundle
-import androidx.lifecycle.d0_2
-import g2.f_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
 
 data class OnboardingSpreadNYFragmentArgs(
   val tag: Int = 202312,
   val fromOnboarding: Boolean = true
-) : f_2 {
+) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     result.putInt("tag", this.tag)
@@ -15,12 +15,12 @@ data class OnboardingSpreadNYFragmentArgs(
     return result
   }
 
-  fun toSavedStateHandle(): d0_2 {
-    val result = d0_2()
+  fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
     // The keys must stay identical to those used in toBundle and read back in
     // fromSavedStateHandle.
-    result.d(this.tag, "tag")
-    result.d(this.fromOnboarding, "fromOnboarding")
+    result.set("tag", this.tag)
+    result.set("fromOnboarding", this.fromOnboarding)
     return result
   }
 
@@ -48,10 +48,10 @@ data class OnboardingSpreadNYFragmentArgs(
     }
 
     @JvmStatic
-    fun fromSavedStateHandle(savedStateHandle: d0_2): OnboardingSpreadNYFragmentArgs {
+    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): OnboardingSpreadNYFragmentArgs {
       val __tag : Int?
-      if (savedStateHandle.b("tag")) {
-        __tag = savedStateHandle.c("tag")
+      if (savedStateHandle.contains("tag")) {
+        __tag = savedStateHandle.get("tag")
         if (__tag == null) {
           throw IllegalArgumentException("Argument \"tag\" of type integer does not support null values")
         }
@@ -59,8 +59,8 @@ data class OnboardingSpreadNYFragmentArgs(
         __tag = 202312
       }
       val __fromOnboarding : Boolean?
-      if (savedStateHandle.b("fromOnboarding")) {
-        __fromOnboarding = savedStateHandle.c("fromOnboarding")
+      if (savedStateHandle.contains("fromOnboarding")) {
+        __fromOnboarding = savedStateHandle.get("fromOnboarding")
         if (__fromOnboarding == null) {
           throw IllegalArgumentException("Argument \"fromOnboarding\" of type boolean does not support null values")
         }

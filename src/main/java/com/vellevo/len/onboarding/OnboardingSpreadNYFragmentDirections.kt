@@ -1,7 +1,7 @@
 package com.vellevo.len.onboarding
 
 import com.vellevo.len.NavGraphXmlDirections
-import g2.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Only the companion functions are used. Each one passes its arguments unchanged to

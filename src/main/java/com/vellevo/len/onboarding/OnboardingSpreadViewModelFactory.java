@@ -1,6 +1,5 @@
 package com.vellevo.len.onboarding;
 
-import android.support.v4.media.b_2;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OnboardingSpreadViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public ViewModel create(Class modelClass, CreationExtras extras) {
-        return b_2.b(this, modelClass, extras);
+        return create(modelClass);
     }
 
     @Override

@@ -10,10 +10,9 @@ import androidx.fragment.app.viewModels
 import com.vellevo.len.R
 import com.vellevo.len.common.CardView
 import com.vellevo.len.common.LenRadioButton
-import com.vellevo.len.extensions.disableClick
-import com.vellevo.len.extensions.enableClick
-import com.vellevo.len.extensions.length
-import com.vellevo.len.extensions.runOnUiThread
+import com.vellevo.len.extensions.FragmentKt
+import com.vellevo.len.extensions.RadioGroupKt
+import com.vellevo.len.extensions.RangeKt
 import kotlin.math.ceil
 
 class BrowseCardsFragment : SpreadFragmentBase(R.layout.fragment_spread_browse_cards) {
@@ -52,7 +51,7 @@ class BrowseCardsFragment : SpreadFragmentBase(R.layout.fragment_spread_browse_c
                 else -> LenRadioButton.RadioButtonType.CENTER
             }
 
-            val radioButton = LenRadioButton.createRadioButton(mContext, segmentType, index)
+            val radioButton = LenRadioButton.INSTANCE.createRadioButton(mContext, segmentType, index)
 
             radioButton?.text = String.format(getString(R.string.SPREAD_BROWSECARDS_RANGE), range.lower, range.upper)
             radioButton?.id = index
@@ -68,7 +67,7 @@ class BrowseCardsFragment : SpreadFragmentBase(R.layout.fragment_spread_browse_c
     }
 
     private fun cardsRangeChanged(index: Int) {
-        logEvent("BrowseCardsSegmentChange", mapOf("segment" to index))
+        logEvent("BrowseCardsSegmentChange", listOf("segment" to index))
         // Ignores ids outside cardRanges and re-selection of the current range.
         if (index in 0 until spreadViewModel.cardRanges.size && spreadViewModel.radioGroupCheckedId != index) {
             spreadViewModel.radioGroupCheckedId = index
@@ -101,7 +100,7 @@ class BrowseCardsFragment : SpreadFragmentBase(R.layout.fragment_spread_browse_c
     }
 
     private fun showCardsForRange(range: Range<Int>) {
-        spreadViewModel.spreadModel.number_of_cards = range.length()
+        spreadViewModel.spreadModel.number_of_cards = RangeKt.length(range)
         cardViews.subList(range.lower, range.upper)
 
         // Converts the 1-based inclusive range to list indices: 9..16 becomes indices 8 through
@@ -112,11 +111,11 @@ class BrowseCardsFragment : SpreadFragmentBase(R.layout.fragment_spread_browse_c
             cardViewsShortRange.forEachIndexed { index: Int, cardView: CardView ->
                 if (index == cardViewsShortRange.lastIndex)
                     // Cards start 100 ms apart, and only the last one unlocks the spread.
-                    cardView.selectCardView(index * 100L) {
+                    selectCardView(cardView, index * 100L) {
                         unlockSpread()
                     }
                 else
-                    cardView.selectCardView(index * 100L)
+                    selectCardView(cardView, index * 100L)
             }
         }
 
@@ -136,7 +135,7 @@ class BrowseCardsFragment : SpreadFragmentBase(R.layout.fragment_spread_browse_c
         // Cards are not locked while the first range is checked.
         if (cardsRangeRadioGroup.checkedRadioButtonId == 0)
             return
-        runOnUiThread {
+        FragmentKt.runOnUiThread(this) {
             super.lockCards()
         }
     }
@@ -149,12 +148,12 @@ class BrowseCardsFragment : SpreadFragmentBase(R.layout.fragment_spread_browse_c
     override fun lockSpread() {
         super.lockSpread()
         // The range can't change while cards are moving.
-        cardsRangeRadioGroup.disableClick()
+        RadioGroupKt.disableClick(cardsRangeRadioGroup)
     }
 
     override fun unlockSpread() {
         super.unlockSpread()
-        cardsRangeRadioGroup.enableClick()
+        RadioGroupKt.enableClick(cardsRangeRadioGroup)
     }
 
 }

@@ -20,7 +20,7 @@ public final class BrowseCardsViewModel extends SpreadViewModelBase {
     public BrowseCardsViewModel(SpreadsRepository repository, JournalRepository journalRepository) {
         // Tag 360 is fixed for browsing; mask 8 is bit 3, which by the defaults-mask convention
         // leaves the fourth argument to its default.
-        super(repository, journalRepository, 360, 0L, 8, null);
+        super(repository, journalRepository, 360, 0L);
         // These checks run only after super(), which Java requires to come first.
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(journalRepository, "journalRepository");

@@ -1,6 +1,5 @@
 package com.vellevo.len.spread;
 
-import android.support.v4.media.b_2;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -29,7 +28,7 @@ public final class BrowseCardsViewModelFactory implements ViewModelProvider.Fact
     public ViewModel create(Class modelClass, CreationExtras extras) {
         // Requests that come with CreationExtras go through b_2.b rather than the single-argument
         // create below.
-        return b_2.b(this, modelClass, extras);
+        return create(modelClass);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.vellevo.len.common.Common
 import com.vellevo.len.common.HintView
 import com.vellevo.len.common.LenConfig
 import com.vellevo.len.detailedCard.DetailedCardFragmentDirections
-import com.vellevo.len.extensions.dayOfWeekName
+import com.vellevo.len.extensions.LongKt
 import com.vellevo.len.extensions.formatPattern
 import com.vellevo.len.extensions.hideAnimated
 import com.vellevo.len.extensions.navigateSafe
@@ -90,7 +90,7 @@ open class DailySpreadFragment(@LayoutRes layout: Int = R.layout.fragment_spread
         spreadViewModel.spreadModel.number_of_cards = 3
         // 2 * 86400 seconds is two days ahead, so the third hint gets that weekday's name.
         // Indexing [2] throws if fewer than three models exist.
-        spreadViewModel.hintModels[2].name = Common.timestampSinceNow(2 * 86400L).dayOfWeekName()
+        spreadViewModel.hintModels[2].name = LongKt.dayOfWeekName(Common.timestampSinceNow(2 * 86400L))
         tooltipLargeHolder?.showAnimated()
         // Extra views are created once. Later calls reshow the hidden ones.
         if (hintViews.size == 1) {

@@ -2,7 +2,7 @@ package com.vellevo.len.spread
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import j2.f
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the daily spread screen. Each default here must match the fallback in
@@ -16,16 +16,16 @@ data class DailySpreadFragmentArgs(
   val fromNotification: Boolean = false,
   val savedSpreadID: Long = 0,
   val fromOnboarding: Boolean = false
-) : f {
+) : NavArgs {
   @Suppress("CAST_NEVER_SUCCEEDS")
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.d(this.tag, "tag")
-    result.d(this.selectedCardNums, "selectedCardNums")
-    result.d(this.autoSelect, "autoSelect")
-    result.d(this.fromNotification, "fromNotification")
-    result.d(this.savedSpreadID, "savedSpreadID")
-    result.d(this.fromOnboarding, "fromOnboarding")
+    result.set("tag", this.tag)
+    result.set("selectedCardNums", this.selectedCardNums)
+    result.set("autoSelect", this.autoSelect)
+    result.set("fromNotification", this.fromNotification)
+    result.set("savedSpreadID", this.savedSpreadID)
+    result.set("fromOnboarding", this.fromOnboarding)
     return result
   }
 

@@ -1,7 +1,7 @@
 package com.vellevo.len.spread
 
 import com.vellevo.len.NavGraphXmlDirections
-import j2.w_2
+import androidx.navigation.NavDirections
 
 /**
  * Only the companion functions are used. Each forwards its arguments unchanged to
@@ -17,10 +17,10 @@ class DailySpreadFragmentDirections private constructor() {
       fromNotification: Boolean = false,
       savedSpreadID: Long = 0,
       fromOnboarding: Boolean = false
-    ): w_2 = NavGraphXmlDirections.actionGlobalDailySpreadFragment(tag, selectedCardNums,
+    ): NavDirections = NavGraphXmlDirections.actionGlobalDailySpreadFragment(tag, selectedCardNums,
         autoSelect, fromNotification, savedSpreadID, fromOnboarding)
 
-    fun actionGlobalDailySpreadFragmentNY(tag: Int = 1): w_2 =
+    fun actionGlobalDailySpreadFragmentNY(tag: Int = 1): NavDirections =
         NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(tag)
 
     /**
@@ -33,7 +33,7 @@ class DailySpreadFragmentDirections private constructor() {
       cardIndex: Int,
       clickedCardNum: String? = null,
       fromDaily: Boolean = true
-    ): w_2 = NavGraphXmlDirections.actionGlobalDetailedCardFragment(tag, cardNum, cardIndex,
+    ): NavDirections = NavGraphXmlDirections.actionGlobalDetailedCardFragment(tag, cardNum, cardIndex,
         clickedCardNum, fromDaily)
 
     /**
@@ -46,7 +46,7 @@ class DailySpreadFragmentDirections private constructor() {
       fromNotification: Boolean = false,
       savedSpreadID: Long = 0,
       fromOnboarding: Boolean = false
-    ): w_2 = NavGraphXmlDirections.actionGlobalSpreadFragment(tag, selectedCardNums, autoSelect,
+    ): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragment(tag, selectedCardNums, autoSelect,
         fromNotification, savedSpreadID, fromOnboarding)
 
     fun actionGlobalSpreadFragmentNY(
@@ -56,18 +56,18 @@ class DailySpreadFragmentDirections private constructor() {
       fromNotification: Boolean = false,
       savedSpreadID: Long = 0,
       fromOnboarding: Boolean = false
-    ): w_2 = NavGraphXmlDirections.actionGlobalSpreadFragmentNY(tag, selectedCardNums, autoSelect,
+    ): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragmentNY(tag, selectedCardNums, autoSelect,
         fromNotification, savedSpreadID, fromOnboarding)
 
-    fun actionGlobalUpgradeFragment(getMore: Boolean = false): w_2 =
+    fun actionGlobalUpgradeFragment(getMore: Boolean = false): NavDirections =
         NavGraphXmlDirections.actionGlobalUpgradeFragment(getMore)
 
-    fun actionGlobalCardComboDetailsFragment(clickedCombo: Int): w_2 =
+    fun actionGlobalCardComboDetailsFragment(clickedCombo: Int): NavDirections =
         NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(clickedCombo)
 
-    fun actionGlobalEncyclopediaDetailsFragment(clickedCombo: Int): w_2 =
+    fun actionGlobalEncyclopediaDetailsFragment(clickedCombo: Int): NavDirections =
         NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(clickedCombo)
 
-    fun actionGlobalMainFragment(): w_2 = NavGraphXmlDirections.actionGlobalMainFragment()
+    fun actionGlobalMainFragment(): NavDirections = NavGraphXmlDirections.actionGlobalMainFragment()
   }
 }

@@ -2,18 +2,18 @@ package com.vellevo.len.spread
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import j2.f
+import androidx.navigation.NavArgs
 
 /**
  * Carries only tag. Its default of 1 must match the fallback in both from methods.
  */
 data class DailySpreadFragmentNYArgs(
   val tag: Int = 1
-) : f {
+) : NavArgs {
   @Suppress("CAST_NEVER_SUCCEEDS")
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.d(this.tag, "tag")
+    result.set("tag", this.tag)
     return result
   }
 

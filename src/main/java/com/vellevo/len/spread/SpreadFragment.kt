@@ -8,7 +8,7 @@ import com.vellevo.len.R
 import com.vellevo.len.common.LenConfig
 import com.vellevo.len.extensions.navigateSafe
 
-class SpreadFragment(@LayoutRes layoutID: Int = R.layout.fragment_spread) :
+open class SpreadFragment(@LayoutRes layoutID: Int = R.layout.fragment_spread) :
         SpreadFragmentBase(layoutID) {
 
     /**

@@ -50,7 +50,7 @@ import com.vellevo.len.common.weak
 import com.vellevo.len.database.SymbolDisplayModel
 import com.vellevo.len.detailedCard.DetailedCardFragmentDirections
 import com.vellevo.len.encyclopedia.EncyclopediaDetailsFragmentDirections
-import com.vellevo.len.extensions.disableClipOnAllParents
+import com.vellevo.len.extensions.ViewGroupKt
 import com.vellevo.len.extensions.hide
 import com.vellevo.len.extensions.hideAndDisable
 import com.vellevo.len.extensions.hideAnimated
@@ -73,23 +73,23 @@ open class SpreadFragmentBase constructor(@LayoutRes layoutId: Int = R.layout.fr
     val args: SpreadFragmentArgs by navArgs()
 
     open val spreadViewModel: SpreadViewModelBase by viewModels {
-        // The factory reads tag when spreadViewModel is first accessed, so tag must hold its final
-        // value before then.
-        SpreadViewModelFactoryBase(lenApplication.repository, lenApplication.journalRepository, tag, args.savedSpreadID)
+        // The factory reads spreadTag when spreadViewModel is first accessed, so spreadTag must hold
+        // its final value before then.
+        SpreadViewModelFactoryBase(lenApplication.repository, lenApplication.journalRepository, spreadTag, args.savedSpreadID)
     }
 
     /**
      * -1 means not set, and setupView then takes the value from the navigation arguments. A
      * subclass can override it with its own value.
      */
-    open var tag: Int = -1
+    open var spreadTag: Int = -1
 
     var cardViews = mutableListOf<CardView>()
     var hintViews = mutableListOf<HintView>()
 
     init {
-        setInterstitialsEnabled(true)
-        setMultipleInterstitials(true)
+        interstitialsEnabled = true
+        multipleInterstitials = true
     }
 
     private var mView: View? = null
@@ -165,8 +165,8 @@ open class SpreadFragmentBase constructor(@LayoutRes layoutId: Int = R.layout.fr
         // startPostponedEnterTransition.
         postponeEnterTransition()
         mView = view
-        if (tag == -1)
-            tag = args.tag
+        if (spreadTag == -1)
+            spreadTag = args.tag
 
         moreAppsButton?.setOnClickListener { showMoreApps() }
         premiumButton?.setOnClickListener { showUpgradeFragment() }
@@ -199,7 +199,7 @@ open class SpreadFragmentBase constructor(@LayoutRes layoutId: Int = R.layout.fr
         }
         // Cards move outside the field, for example to the deck position below it, so no parent
         // may clip them.
-        fieldLayout?.disableClipOnAllParents()
+        fieldLayout?.let { ViewGroupKt.disableClipOnAllParents(it) }
 
         // The spread can only be laid out once the field has its final size
         fieldLayout?.doOnLayout {
@@ -239,7 +239,7 @@ open class SpreadFragmentBase constructor(@LayoutRes layoutId: Int = R.layout.fr
 
     fun logEvent(name: String, list: List<Pair<String, Any>>? = null) {
         // spreadID is always the first parameter, and extra pairs follow.
-        val arr = mutableListOf<Pair<String, Any>>(Pair("spreadID", tag))
+        val arr = mutableListOf<Pair<String, Any>>(Pair("spreadID", spreadTag))
         if (list != null) arr.addAll(list)
         Common.logEvent(mContext, name, arr)
     }
@@ -374,7 +374,7 @@ open class SpreadFragmentBase constructor(@LayoutRes layoutId: Int = R.layout.fr
         val offset = PointF(fieldLayout?.left?.toFloat() ?: 0f, fieldLayout?.top?.toFloat() ?: 0f)
         spreadViewModel.cardModels.forEach { model->
             val view = CardView(mContext, model.num, size, pos, offset)
-            view.setEventsHandler(this)
+            view.eventsHandler = this
             cardViews.add(view)
             fieldLayout?.addView(view)
         }
@@ -385,7 +385,7 @@ open class SpreadFragmentBase constructor(@LayoutRes layoutId: Int = R.layout.fr
         cardViews.forEach { cardView->
             cardView.clearAnimation()
             // Detached so a removed card no longer reports taps or drags to this fragment.
-            cardView.setEventsHandler(null)
+            cardView.eventsHandler = null
             fieldLayout?.removeView(cardView)
         }
         cardViews.clear()
@@ -414,7 +414,7 @@ open class SpreadFragmentBase constructor(@LayoutRes layoutId: Int = R.layout.fr
         hintViews.clear()
     }
 
-    private fun clearHints() {
+    fun clearHints() {
         // Hints are unhighlighted only after the layout has faded out.
         hintLayout?.hideAnimated {
             hintViews.forEach { it.unHighlight() }
@@ -437,7 +437,7 @@ open class SpreadFragmentBase constructor(@LayoutRes layoutId: Int = R.layout.fr
         val result = mutableListOf<CardView>()
         spreadViewModel.cardsSelected.forEach{ num->
             cardViews.forEach { view->
-                if (view.getNum() == num) {
+                if (view.num == num) {
                     result.add(view)
                 }
             }
@@ -452,7 +452,7 @@ open class SpreadFragmentBase constructor(@LayoutRes layoutId: Int = R.layout.fr
         val result = mutableListOf<CardView>()
         spreadViewModel.cardsInDeck.forEach{ num->
             cardViews.forEach { view->
-                if (view.getNum() == num) {
+                if (view.num == num) {
                     result.add(view)
                 }
             }
@@ -467,15 +467,10 @@ open class SpreadFragmentBase constructor(@LayoutRes layoutId: Int = R.layout.fr
         combosButtonSpace?.visibility = View.GONE
         setMoreAppsButton()
         // A weak reference, so the interstitial callback does not hold the fragment. If the
-        // fragment is gone by then, nothing is reset.
+        // fragment is gone by then, nothing is reset. The deck shows again, takes the cards back,
+        // is shuffled, and the hints come back.
         val weakThis = this.weak()
-        showInterstitial {
-            weakThis.get()?.apply {
-                clearHints()
-                hidePromo()
-                returnSelectedCardsToDeck()
-            }
-        }
+        showInterstitial(endAction = SpreadNewSpreadShowDeck(weakThis))
     }
 
     //region Tooltip
@@ -577,6 +572,7 @@ open class SpreadFragmentBase constructor(@LayoutRes layoutId: Int = R.layout.fr
             // The interstitial, toast and button swap follow only after the spread has been saved.
             spreadViewModel.saveToJournal(mContext, input.text.toString()) {
                 logEvent("SpreadSaveButtonOK")
+                SpreadRealSaveSpreadAction(this).invoke(it)
                 showInterstitial {
                     toastMsg(this.getString(R.string.SAVED)).show()
                     saveSpreadButton?.hide()
@@ -1025,11 +1021,11 @@ open class SpreadFragmentBase constructor(@LayoutRes layoutId: Int = R.layout.fr
         if (spreadViewModel.cardsSelected.size >= spreadViewModel.spreadModel.number_of_cards) return
 
         logEvent("SpreadCardSelected", listOf(
-            Pair("cardNum", cardView.getNum())))
+            Pair("cardNum", cardView.num)))
         // index is read before selectCard and nextIndex after it, so they are the slot this card
         // fills and the slot the next card will fill.
         val index = spreadViewModel.nextSelectIndex()
-        spreadViewModel.selectCard(cardView.getNum())
+        spreadViewModel.selectCard(cardView.num)
         val nextIndex = spreadViewModel.nextSelectIndex()
         moveCardViewToSelectedPosition(cardView,index,true,delay) {
             highlightHintView(nextIndex)
@@ -1134,7 +1130,7 @@ open class SpreadFragmentBase constructor(@LayoutRes layoutId: Int = R.layout.fr
             val view = hintViews[handPosIndex]
             view.highlight(delay)
 
-            val textRef = view.getModel()?.hintPosition?.text_ref
+            val textRef = view.model?.hintPosition?.text_ref
             if (textRef != null) {
                 // text_ref is 1-based
                 val ref = textRef.toInt() - 1
@@ -1157,7 +1153,7 @@ open class SpreadFragmentBase constructor(@LayoutRes layoutId: Int = R.layout.fr
     open fun showDetailedFragment(cardView: CardView, index: Int, instantly: Boolean = true) {
         // Lets setupSpread call onDetailedCardClosed when this fragment is shown again.
         spreadViewModel.detailedCardOpen = true
-        val direction = DetailedCardFragmentDirections.actionGlobalDetailedCardFragment(cardView.getNum(), index, spreadViewModel.tag, null, true)
+        val direction = DetailedCardFragmentDirections.actionGlobalDetailedCardFragment(cardView.num, index, spreadViewModel.tag, null, true)
         // With instantly, the card is the shared element of the transition.
         if (instantly) {
             val extras = FragmentNavigatorExtras(cardView to cardView.transitionName)
@@ -1169,7 +1165,7 @@ open class SpreadFragmentBase constructor(@LayoutRes layoutId: Int = R.layout.fr
     }
 
     private fun cardTapped(cardView: CardView) {
-        logEvent("SpreadCardTapped", listOf(Pair("cardNum", cardView.getNum())))
+        logEvent("SpreadCardTapped", listOf(Pair("cardNum", cardView.num)))
 
         // The first tap on an unshuffled spread only shuffles the deck.
         if (!spreadViewModel.allCardsSelected() && !spreadViewModel.shuffled) {
@@ -1177,7 +1173,7 @@ open class SpreadFragmentBase constructor(@LayoutRes layoutId: Int = R.layout.fr
             return
         }
 
-        val cardSelectedIndex = spreadViewModel.cardSelectedIndex(cardView.getNum())
+        val cardSelectedIndex = spreadViewModel.cardSelectedIndex(cardView.num)
         // Once the spread is full, tapping a placed card opens its details or, if it is locked,
         // the upgrade screen. A deck card tapped then reaches selectCardView, which ignores it.
         if (spreadViewModel.allCardsSelected() && cardSelectedIndex != -1) {
@@ -1189,13 +1185,13 @@ open class SpreadFragmentBase constructor(@LayoutRes layoutId: Int = R.layout.fr
                     // Stays locked until onDetailedCardClosed. The image is preloaded for the
                     // detailed screen.
                     lockSpread()
-                    Glide.with(this).load(CardModel.image(mContext, cardView.getNum())).preload()
+                    Glide.with(this).load(CardModel.image(mContext, cardView.num)).preload()
                     // Shared element transition only when no interstitial covers the screen
                     showDetailedFragment(cardView, cardSelectedIndex, !showInterstitial())
                 }
             }
         }
-        else if (!spreadViewModel.isCardSelected(cardView.getNum())) {
+        else if (!spreadViewModel.isCardSelected(cardView.num)) {
             selectCardView(cardView)
         }
     }
@@ -1228,7 +1224,7 @@ open class SpreadFragmentBase constructor(@LayoutRes layoutId: Int = R.layout.fr
         cardsSelected.forEachIndexed { i, cardView ->
             cardView.lock(false)
             // The model returns each card right away, before its animation ends.
-            spreadViewModel.returnCard(cardView.getNum())
+            spreadViewModel.returnCard(cardView.num)
             // deckPos is one shared PointF, so the jitter accumulates. Each card lands up to ±8 px
             // from the previous card's spot rather than from the deck centre.
             deckPos.x += deckPosShiftRotation.random()

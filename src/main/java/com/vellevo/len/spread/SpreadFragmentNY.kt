@@ -15,11 +15,11 @@ class SpreadFragmentNY : SpreadFragment(R.layout.fragment_spread_ny) {
 
     override fun setupSpread() {
         super.setupSpread()
-        if (spreadViewModel.spreadModel.isNYMonthly()) {
+        if (spreadViewModel.spreadModel.isNYMonthly) {
             val tv = view?.findViewById<TextView>(R.id.SpreadFragment_nyTextView)
             tv?.visibility = View.VISIBLE
         }
-        if (spreadViewModel.spreadModel.isNY()) {
+        if (spreadViewModel.spreadModel.isNY) {
             promoTextView?.text = getString(R.string.SPREAD_PROMO)
         }
     }

@@ -87,7 +87,7 @@ open class SpreadViewModelBase(
             loadedFromJournal = true
             spreadDataModelLive.addSource(
                 journalRepository.loadSavedSpreadModelLive(journalId)) {
-                savedSpreadModelLoaded(it)
+                it?.let { savedSpreadModelLoaded(it) }
             }
         }
         else {
@@ -168,12 +168,13 @@ open class SpreadViewModelBase(
         val model = SavedSpreadModel(
             null, spreadModel.tag,
             notes,
-            time = System.currentTimeMillis() / 1000,
-            cards = cardsSelected)
+            timestamp = System.currentTimeMillis() / 1000,
+            selectedCardNums = cardsSelected.toList())
         // endAction runs only after saveSpread finishes, and not at all if the ViewModel is
         // cleared first.
         viewModelScope.launch {
             journalRepository.saveSpread(model)
+            _spreadDataModel.savedSpreadModel = model
             endAction?.invoke(model)
         }
     }

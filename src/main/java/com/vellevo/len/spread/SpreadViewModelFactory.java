@@ -1,6 +1,5 @@
 package com.vellevo.len.spread;
 
-import android.support.v4.media.b_2;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -32,7 +31,7 @@ public class SpreadViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public ViewModel create(Class modelClass, CreationExtras extras) {
-        return b_2.b(this, modelClass, extras);
+        return create(modelClass);
     }
 
     @Override

@@ -16,7 +16,7 @@ data class SpreadDetailsNYFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.d(this.tag, "tag")
+        result.set("tag", this.tag)
         return result
     }
 

@@ -6,7 +6,7 @@ import com.vellevo.len.common.LenConfig;
 import com.vellevo.len.extensions.NavControllerKt;
 import com.vellevo.len.models.SpreadModel;
 
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class SpreadsListFragment extends SpreadsListFragmentBase {
     @Override // com.vellevo.len.spreadsList.SpreadsListFragmentBase
@@ -20,7 +20,7 @@ public final class SpreadsListFragment extends SpreadsListFragmentBase {
         if (!hasFeature || (!isNYEdition && spreadModel.getTag() != 1)) {
             super.showSpreadDetails(spreadModel);
         } else {
-            NavControllerKt.navigateSafe(NavigationUtils.findNavController(this), SpreadsListFragmentDirections.Companion.actionSpreadListFragmentToSpreadDetailsNYFragment(spreadModel.getTag()));
+            NavControllerKt.navigateSafe(NavHostFragment.findNavController(this), SpreadsListFragmentDirections.Companion.actionSpreadListFragmentToSpreadDetailsNYFragment(spreadModel.getTag()));
         }
     }
 }

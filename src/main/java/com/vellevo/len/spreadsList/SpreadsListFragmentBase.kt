@@ -24,8 +24,8 @@ open class SpreadsListFragmentBase : BaseFragment(R.layout.fragment_spread_list)
         get() = _binding as FragmentSpreadListBinding
 
     init {
-        setHideBottomBanner(true)
-        setInterstitialsEnabled(true)
+        hideBottomBanner = true
+        interstitialsEnabled = true
     }
 
     override fun setupView(view: View) {
@@ -35,7 +35,7 @@ open class SpreadsListFragmentBase : BaseFragment(R.layout.fragment_spread_list)
         // Starts empty; the spreadItemsLive observer below replaces the whole list on every
         // emission.
         val adapter = SpreadsListAdapter(listOf())
-        adapter.setItemOnClick {
+        adapter.itemOnClick = {
             // The interstitial is requested first, but navigation happens whether or not an ad was
             // shown.
             showInterstitial()
@@ -55,7 +55,7 @@ open class SpreadsListFragmentBase : BaseFragment(R.layout.fragment_spread_list)
         spreadsListViewModel.spreadItemsLive.observe(
             this,
             Observer { spreadItems ->
-                adapter.spreadItems = spreadItems
+                adapter.setSpreadItems(spreadItems)
             })
 
         logEvent("SpreadListShow")

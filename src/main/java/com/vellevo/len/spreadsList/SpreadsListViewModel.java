@@ -79,7 +79,7 @@ public final class SpreadsListViewModel extends ViewModel {
                         spreadItems.add(spreadModel);
                     }
                 }
-                this.spreadItemsLive.l(spreadItems);
+                this.spreadItemsLive.setValue(spreadItems);
             }
         }
     }

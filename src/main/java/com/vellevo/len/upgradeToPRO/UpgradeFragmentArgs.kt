@@ -20,7 +20,7 @@ data class UpgradeFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.d(continueToMain, "continueToMain")
+        result.set("continueToMain", continueToMain)
         return result
     }
 
@@ -43,7 +43,7 @@ data class UpgradeFragmentArgs(
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
                 UpgradeFragmentArgs {
             var __continueToMain : Boolean?
-            if (savedStateHandle.b("continueToMain")) {
+            if (savedStateHandle.contains("continueToMain")) {
                 __continueToMain = savedStateHandle.c<Boolean>("continueToMain")
                 // A stored null is rejected instead of being read as false, because the field is a
                 // non-null Boolean.

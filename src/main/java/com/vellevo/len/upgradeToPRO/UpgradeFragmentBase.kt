@@ -80,7 +80,7 @@ open class UpgradeFragmentBase(layoutId: Int = R.layout.fragment_upgrade) : Base
         // An absent argument counts as false, so interstitials are turned on only for the
         // continueToMain flow.
         if (arguments?.getBoolean("continueToMain") == true) {
-            setInterstitialsEnabled(true)
+            interstitialsEnabled = true
         }
 
         super.setupView(view)

@@ -1,7 +1,7 @@
 package com.vellevo.len.upgradeToPRO
 
 import com.vellevo.len.NavGraphXmlDirections
-import j2.w_2
+import androidx.navigation.NavDirections
 
 /**
  * Not instantiable. Each factory passes its arguments unchanged to the matching global action in
@@ -9,7 +9,7 @@ import j2.w_2
  */
 public class UpgradeFragmentDirections private constructor() {
   public companion object {
-    public fun actionGlobalMainFragment(): w_2 = NavGraphXmlDirections.actionGlobalMainFragment()
+    public fun actionGlobalMainFragment(): NavDirections = NavGraphXmlDirections.actionGlobalMainFragment()
 
     /**
      * timestamp defaults to null and fromListOfOracles to true, while idCard, comboId and input
@@ -21,10 +21,10 @@ public class UpgradeFragmentDirections private constructor() {
       input: Int,
       timestamp: String? = null,
       fromListOfOracles: Boolean = true,
-    ): w_2 = NavGraphXmlDirections.actionGlobalDetailedCardFragment(idCard, comboId, input,
+    ): NavDirections = NavGraphXmlDirections.actionGlobalDetailedCardFragment(idCard, comboId, input,
         timestamp, fromListOfOracles)
 
-    public fun actionGlobalUpgradeFragment(show: Boolean = false): w_2 =
+    public fun actionGlobalUpgradeFragment(show: Boolean = false): NavDirections =
         NavGraphXmlDirections.actionGlobalUpgradeFragment(show)
 
     /**
@@ -37,7 +37,7 @@ public class UpgradeFragmentDirections private constructor() {
       accelerated: Boolean = false,
       rateMs: Long = 0,
       swipe: Boolean = false,
-    ): w_2 = NavGraphXmlDirections.actionGlobalDailySpreadFragment(spreadId, goingOut, reversed,
+    ): NavDirections = NavGraphXmlDirections.actionGlobalDailySpreadFragment(spreadId, goingOut, reversed,
         accelerated, rateMs, swipe)
 
     public fun actionGlobalSpreadFragment(
@@ -47,7 +47,7 @@ public class UpgradeFragmentDirections private constructor() {
       accelerated: Boolean = false,
       rateMs: Long = 0,
       swipe: Boolean = false,
-    ): w_2 = NavGraphXmlDirections.actionGlobalSpreadFragment(
+    ): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragment(
       spreadId,
       goingOut,
       reversed,
@@ -63,19 +63,19 @@ public class UpgradeFragmentDirections private constructor() {
       accelerated: Boolean = false,
       rateMs: Long = 0,
       swipe: Boolean = false,
-    ): w_2 = NavGraphXmlDirections.actionGlobalSpreadFragmentNY(spreadId, goingOut, reversed,
+    ): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragmentNY(spreadId, goingOut, reversed,
         accelerated, rateMs, swipe)
 
     /**
      * Only spreadId can be passed here, unlike the other spread actions.
      */
-    public fun actionGlobalDailySpreadFragmentNY(spreadId: Int = 1): w_2 =
+    public fun actionGlobalDailySpreadFragmentNY(spreadId: Int = 1): NavDirections =
         NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(spreadId)
 
-    public fun actionGlobalEncyclopediaDetailsFragment(oracleId: Int): w_2 =
+    public fun actionGlobalEncyclopediaDetailsFragment(oracleId: Int): NavDirections =
         NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(oracleId)
 
-    public fun actionGlobalCardComboDetailsFragment(cardComboId: Int): w_2 =
+    public fun actionGlobalCardComboDetailsFragment(cardComboId: Int): NavDirections =
         NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(cardComboId)
   }
 }

@@ -2,7 +2,7 @@ package com.vellevo.len.upgradeToPRO
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import g2.NavArgs
+import androidx.navigation.NavArgs
 
 data class UpgradeNYFragmentArgs(
   val continueToMain: Boolean = false,

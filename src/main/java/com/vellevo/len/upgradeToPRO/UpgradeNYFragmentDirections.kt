@@ -1,7 +1,7 @@
 package com.vellevo.len.upgradeToPRO
 
 import com.vellevo.len.NavGraphXmlDirections
-import g2.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Every function forwards to NavGraphXmlDirections, so the same global actions can be reached from

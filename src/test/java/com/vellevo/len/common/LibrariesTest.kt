@@ -14,6 +14,7 @@ import com.vellevo.len.launchApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.vellevo.len.freshApp
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowLog
 /** The outside libraries as the app's own classes use them. */
 @RunWith(RobolectricTestRunner::class)
 class LibrariesTest {
-    private val app = RuntimeEnvironment.getApplication()
+    private val app = freshApp()
 
     @Test
     fun lenConfigMigratesTheOldActivityPreferencesOnceAndKeepsItsOwn() {

@@ -10,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.vellevo.len.freshApp
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +18,7 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class JournalRepositoryTest {
-    private val app = RuntimeEnvironment.getApplication() as LenApplication
+    private val app = freshApp()
     private val journal = app.journalRepository
 
     @Test

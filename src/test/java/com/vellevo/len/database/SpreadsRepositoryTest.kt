@@ -8,13 +8,14 @@ import com.vellevo.len.models.CardHintSide
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.vellevo.len.freshApp
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SpreadsRepositoryTest {
-    private val app = RuntimeEnvironment.getApplication() as LenApplication
+    private val app = freshApp()
     private val repository = app.repository
 
     @Test

@@ -24,12 +24,15 @@ import com.vellevo.len.common.LenConfig
 import com.vellevo.len.custom.DailyAlarmReceiver
 import com.vellevo.len.idleMain
 import com.vellevo.len.idleUntil
+import com.vellevo.len.find
 import com.vellevo.len.launchApp
+import com.vellevo.len.launchToMainMenu
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.vellevo.len.freshApp
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,20 +45,11 @@ import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class MainMenuTest {
-    private val app = RuntimeEnvironment.getApplication()
+    private val app = freshApp()
     private val alarms get() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
-
-    private fun <T : View> android.app.Activity.find(id: Int): T = findViewById<T>(id)!!
 
     private fun destination(activity: MainActivity) = activity.findNavController(R.id.nav_host_fragment).currentDestination?.id
 
-    /** Starts the app, leaves the onboarding with its skip button and returns on the main menu. */
-    private fun mainMenu(): MainActivity {
-        val activity = launchApp()
-        activity.find<View>(R.id.skipButton).performClick()
-        idleMain()
-        return activity
-    }
 
     private fun NavigationView.select(itemId: Int) {
         menu.performIdentifierAction(itemId, 0)
@@ -85,7 +79,7 @@ class MainMenuTest {
 
     @Test
     fun backClosesTheOpenDrawerFirstThenLeaves() {
-        val activity = mainMenu()
+        val activity = launchToMainMenu()
         val drawer = activity.find<DrawerLayout>(R.id.drawerLayout)
         activity.find<View>(R.id.navDrawerButton).performClick()
         drawer.settle()
@@ -100,7 +94,7 @@ class MainMenuTest {
 
     @Test
     fun moreAppsAndPromoOpenTheirStorePageOrElseTheWeb() {
-        val activity = mainMenu()
+        val activity = launchToMainMenu()
         activity.find<View>(R.id.moreAppsButton).performClick()
         assertEquals(activity.getString(R.string.VELLEVO_MARKET_URL), shadowOf(activity).nextStartedActivity.dataString)
         // Without a store app the market URL has no handler.
@@ -115,7 +109,7 @@ class MainMenuTest {
 
     @Test
     fun drawerShowsTheConsentForm() {
-        val navigation = mainMenu().find<NavigationView>(R.id.navDrawerView)
+        val navigation = launchToMainMenu().find<NavigationView>(R.id.navDrawerView)
         assertTrue(navigation.menu.findItem(R.id.ads_consent).isVisible)
         ShadowLog.clear()
         navigation.select(R.id.ads_consent)
@@ -124,7 +118,7 @@ class MainMenuTest {
 
     @Test
     fun drawerSwitchTurnsTheDailyNotificationOffAndOn() {
-        val activity = mainMenu()
+        val activity = launchToMainMenu()
         val navigation = activity.find<NavigationView>(R.id.navDrawerView)
         val switch = navigation.menu.findItem(R.id.daily_card_notification).actionView!!.findViewById<SwitchCompat>(R.id.item_switch)!!
         idleUntil { alarms.peekNextScheduledAlarm() != null }
@@ -146,7 +140,7 @@ class MainMenuTest {
 
     @Test
     fun drawerTimePickerSavesTheTimeAndReschedules() {
-        val activity = mainMenu()
+        val activity = launchToMainMenu()
         val navigation = activity.find<NavigationView>(R.id.navDrawerView)
         navigation.select(R.id.daily_card_notification_time)
         val dialog = ShadowDialog.getLatestDialog() as TimePickerDialog
@@ -164,7 +158,7 @@ class MainMenuTest {
 
     @Test
     fun drawerFooterMailsUsOrSaysThatNoAppCanAndShowsTheVersion() {
-        val activity = mainMenu()
+        val activity = launchToMainMenu()
         assertEquals(activity.getString(R.string.app_version, "23.04.18"), activity.find<TextView>(R.id.versionTxt).text.toString())
         val contact = activity.find<TextView>(R.id.contactUsTxt)
         val link = (contact.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single() }
@@ -180,7 +174,7 @@ class MainMenuTest {
 
     @Test
     fun dailyAlarmPostsTheNotificationOfARandomCard() {
-        val activity = mainMenu()
+        val activity = launchToMainMenu()
         idleUntil { alarms.peekNextScheduledAlarm() != null }
         val alarm = alarms.peekNextScheduledAlarm()!!
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval)

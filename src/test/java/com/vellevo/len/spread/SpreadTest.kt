@@ -1,0 +1,258 @@
+package com.vellevo.len.spread
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.navigation.NavDeepLinkBuilder
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.vellevo.len.LenApplication
+import com.vellevo.len.MainActivity
+import com.vellevo.len.R
+import com.vellevo.len.cardCombo.CardComboDetailsFragment
+import com.vellevo.len.currentFragment
+import com.vellevo.len.find
+import com.vellevo.len.idleMain
+import com.vellevo.len.idleUntil
+import com.vellevo.len.launchToMainMenu
+import com.vellevo.len.models.SavedSpreadModel
+import com.vellevo.len.spreadDetails.SpreadDetailsFragment
+import com.vellevo.len.tap
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import com.vellevo.len.freshApp
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class SpreadTest {
+    private val app = freshApp()
+
+    private fun RecyclerView.rows(): List<View> = (0 until childCount).map { getChildAt(it) }
+
+    /** The spreads list, once its rows have loaded. */
+    private fun MainActivity.openSpreadsList(): RecyclerView {
+        find<View>(R.id.spreadsButton).performClick()
+        idleMain()
+        val list = find<RecyclerView>(R.id.spreadsListRecyclerView)
+        idleUntil { list.childCount > 0 }
+        return list
+    }
+
+    private fun MainActivity.openSpreadDetails(name: String) {
+        openSpreadsList().rows()
+            .first { it.findViewById<TextView>(R.id.spreadName)?.text?.trim() == name }.performClick()
+        idleMain()
+    }
+
+    private fun MainActivity.openSpread(name: String): SpreadFragmentBase {
+        openSpreadDetails(name)
+        find<View>(R.id.showSpreadButton).performClick()
+        idleMain(30)
+        return currentFragment() as SpreadFragmentBase
+    }
+
+    /** Shuffles the deck with a first tap, then picks the cards with these numbers. */
+    private fun SpreadFragmentBase.deal(vararg nums: Int) {
+        cardViews.first().tap()
+        idleMain(40)
+        nums.forEach { num -> cardViews.first { it.num == num }.tap(); idleMain(20) }
+        idleMain(20)
+    }
+
+    private fun DialogInterface.press(which: Int) {
+        (this as androidx.appcompat.app.AlertDialog).getButton(which).performClick()
+        idleMain()
+    }
+
+    @Test
+    fun spreadsListShowsTheVisibleSpreadsByCategoryAndItsDetailsLockAPaidOne() {
+        val activity = launchToMainMenu()
+        val list = activity.openSpreadsList()
+        // 3 categories and the 21 spreads that are not hidden
+        assertEquals(24, list.adapter!!.itemCount)
+        assertEquals("Simple spreads", list.rows().first().findViewById<TextView>(R.id.spreadCategoryName)!!.text)
+        assertEquals(View.VISIBLE, activity.find<View>(R.id.upgradeButton).visibility)
+        list.rows().first { it.findViewById<TextView>(R.id.spreadName)?.text?.trim() == "Four cards: the cross" }.performClick()
+        idleMain()
+        assertTrue(activity.currentFragment() is SpreadDetailsFragment)
+        assertEquals("Four cards: the cross", activity.find<TextView>(R.id.nameTextView).text)
+        assertTrue(activity.find<TextView>(R.id.descriptionTextView).text.startsWith("Four cards: the cross: lay out 4 cards"))
+        assertEquals(View.VISIBLE, activity.find<View>(R.id.lockImageView).visibility)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleMain()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleMain()
+        activity.openSpreadDetails("Three cards")
+        assertEquals(View.INVISIBLE, activity.find<View>(R.id.lockImageView).visibility)
+    }
+
+    @Test
+    fun showSpreadOpensTheSpreadScreenOrTheDailyScreenForTheDailySpread() {
+        val activity = launchToMainMenu()
+        assertEquals(3, activity.openSpread("Three cards").spreadViewModel.spreadModel.tag)
+        assertTrue(activity.currentFragment() is SpreadFragment)
+        repeat(3) {
+            activity.onBackPressedDispatcher.onBackPressed()
+            idleMain()
+        }
+        assertTrue(activity.openSpread("Card of the day") is DailySpreadFragment)
+    }
+
+    @Test
+    fun cardsAreShuffledDealtAndOnAPaidSpreadAllButTheFirstLocked() {
+        val spread = launchToMainMenu().openSpread("Four cards: the cross")
+        assertFalse(spread.spreadViewModel.shuffled)
+        spread.cardViews.first().tap()
+        idleMain(40)
+        assertTrue(spread.spreadViewModel.shuffled)
+        listOf(7, 3, 30, 12).forEach { num -> spread.cardViews.first { it.num == num }.tap(); idleMain(20) }
+        idleMain(20)
+        assertEquals(listOf(7, 3, 30, 12), spread.spreadViewModel.cardsSelected)
+        assertEquals(1f, spread.saveSpreadButton!!.alpha)
+        assertEquals(listOf(false, true, true, true), spread.cardViewsSelected().map { it.isLocked })
+        // the rest of the deck has slid below the field
+        val field = spread.fieldLayout!!
+        assertTrue(spread.cardViews.filter { it.num !in listOf(7, 3, 30, 12) }.all { it.translationY >= field.height })
+    }
+
+    @Test
+    fun newSpreadDealsAgainAfterTheConfirmation() {
+        val spread = launchToMainMenu().openSpread("Three cards")
+        spread.deal(1, 2, 3)
+        spread.newSpreadButton!!.performClick()
+        ShadowDialog.getLatestDialog().press(DialogInterface.BUTTON_POSITIVE)
+        idleMain(60)
+        assertTrue(spread.spreadViewModel.cardsSelected.isEmpty())
+        assertEquals(36, spread.spreadViewModel.cardsInDeck.size)
+        assertEquals(1f, spread.hintLayout!!.alpha)
+        val field = spread.fieldLayout!!
+        assertTrue(spread.cardViews.all { it.translationY < field.height })
+        listOf(4, 5, 6).forEach { num -> spread.cardViews.first { it.num == num }.tap(); idleMain(20) }
+        assertEquals(listOf(4, 5, 6), spread.spreadViewModel.cardsSelected)
+    }
+
+    @Test
+    fun saveKeepsTheSpreadWithItsThumbnailAndItsNotes() {
+        val spread = launchToMainMenu().openSpread("Three cards")
+        spread.deal(9, 10, 11)
+        spread.saveSpreadButton!!.performClick()
+        idleMain()
+        val notesDialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        val input = generateSequence(listOf<View>(notesDialog.window!!.decorView)) { views ->
+            views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: emptyList() }
+                .takeIf { it.isNotEmpty() }
+        }.flatten().filterIsInstance<EditText>().first()
+        input.setText("a good week")
+        notesDialog.press(DialogInterface.BUTTON_POSITIVE)
+        idleUntil { runBlocking { app.journalRepository.numberOfSavedSpreads() } == 1 }
+        idleMain()
+        val saved = spread.spreadViewModel.savedSpreadModel!!
+        assertEquals("a good week", runBlocking { app.journalRepository.loadSavedSpreadModel(saved.id!!) }.notes)
+        assertEquals(listOf(9, 10, 11), saved.selectedCardNums)
+        assertTrue(File(app.filesDir, "SavedSpread_${saved.id}.png").exists())
+        assertEquals(app.getString(R.string.SAVED), ShadowToast.getTextOfLatestToast())
+        spread.view!!.findViewById<View>(R.id.SpreadFragment_NotesButton)!!.performClick()
+        idleMain()
+        val notes = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("a good week", notes.findViewById<TextView>(android.R.id.message)!!.text)
+    }
+
+    @Test
+    fun atTheLimitAnUnpaidUserIsOfferedTheUpgradeInsteadOfSaving() {
+        runBlocking {
+            repeat(app.resources.getInteger(R.integer.saved_spreads_limit)) {
+                app.journalRepository.saveSpread(SavedSpreadModel(null, 3, "", 1_700_000_000L, listOf(1, 2, 3)))
+            }
+        }
+        val spread = launchToMainMenu().openSpread("Three cards")
+        spread.deal(1, 2, 3)
+        spread.saveSpreadButton!!.performClick()
+        idleMain()
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals(app.getString(R.string.SPREAD_VC_JOURNAL_LIMITED_MESSAGE), dialog.findViewById<TextView>(android.R.id.message)!!.text)
+        assertEquals(3, runBlocking { app.journalRepository.numberOfSavedSpreads() })
+    }
+
+    @Test
+    fun symbolsAndCombosOfTheChosenCardsWithEverySecondOneLockedAndACombosDetails() {
+        val activity = launchToMainMenu()
+        val spread = activity.openSpread("Four cards")
+        spread.deal(1, 2, 28, 29)
+        val view = spread.view!!
+        assertEquals("2", view.findViewById<TextView>(R.id.SpreadFragment_symbolsCountTextView)!!.text)
+        assertEquals("2", view.findViewById<TextView>(R.id.SpreadFragment_CombosCountTextView)!!.text)
+
+        view.findViewById<View>(R.id.SpreadFragment_symbolsButton)!!.performClick()
+        idleMain()
+        val symbols = view.findViewById<RecyclerView>(R.id.SpreadFragment_symbolsRecyclerView)!!
+        assertEquals(listOf(false, true), symbols.rows().map { it.findViewById<ImageView>(R.id.lockImageView)!!.visibility == View.VISIBLE })
+
+        view.findViewById<View>(R.id.SpreadFragment_CombosButton)!!.performClick()
+        idleMain()
+        val combos = view.findViewById<RecyclerView>(R.id.SpreadFragment_combosRecyclerView)!!
+        assertEquals(listOf(false, true), combos.rows().map { it.findViewById<ImageView>(R.id.comboLockImageView)!!.visibility == View.VISIBLE })
+        combos.rows().first().performClick()
+        idleMain(20)
+        assertTrue(activity.currentFragment() is CardComboDetailsFragment)
+        assertEquals("Rider", activity.find<TextView>(R.id.card1TextView).text)
+        assertEquals("Clover", activity.find<TextView>(R.id.card2TextView).text)
+        assertEquals("rider and clover", activity.find<TextView>(R.id.keywordsTextView).text)
+        assertTrue(activity.find<TextView>(R.id.descriptionTextView).text.startsWith("The Rider beside the Clover"))
+        assertEquals(View.VISIBLE, activity.find<View>(R.id.comboDetailBannerHolder).visibility)
+    }
+
+    @Test
+    fun aSpreadOpenedFromTheJournalShowsItsSavedCards() {
+        val id = runBlocking { app.journalRepository.saveSpread(SavedSpreadModel(null, 3, "kept", 1_700_000_000L, listOf(5, 6, 7))) }
+        val activity = launchToMainMenu()
+        activity.findNavController(R.id.nav_host_fragment).navigate(R.id.action_global_spreadFragment,
+            Bundle().apply { putInt("tag", 3); putLong("savedSpreadID", id) })
+        idleMain(30)
+        val spread = activity.currentFragment() as SpreadFragmentBase
+        assertEquals(listOf(5, 6, 7), spread.spreadViewModel.cardsSelected)
+        assertTrue(spread.cardViewsSelected().all { it.isFaceDisplayed })
+    }
+
+    @Test
+    fun theDailyCardFromTheNotificationIsSelectedByItself() {
+        launchToMainMenu()
+        val intent = NavDeepLinkBuilder(app).setGraph(R.navigation.nav_graph).setDestination(R.id.dailySpreadFragment)
+            .setArguments(Bundle().apply {
+                putIntArray("selectedCardNums", intArrayOf(17)); putBoolean("autoSelect", true); putBoolean("fromNotification", true)
+            }).createTaskStackBuilder().intents.last()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idleMain(80)
+        val daily = activity.currentFragment() as DailySpreadFragment
+        assertEquals(listOf(17), daily.spreadViewModel.cardsSelected)
+    }
+
+    @Test
+    fun browseCardsLaysOutTheChosenRangeOfEightFaceUp() {
+        val activity = launchToMainMenu()
+        activity.find<View>(R.id.browseCardsButton).performClick()
+        idleMain(60)
+        val browse = activity.currentFragment() as BrowseCardsFragment
+        val ranges = activity.find<RadioGroup>(R.id.SpreadFragment_CardsRangeRadioGroup)
+        assertEquals(listOf("1–8", "9–16", "17–24", "25–32", "33–36"), (0 until ranges.childCount).map { (ranges.getChildAt(it) as RadioButton).text.toString() })
+        assertEquals((1..8).toList(), browse.spreadViewModel.cardsSelected)
+        (ranges.getChildAt(1) as RadioButton).performClick()
+        idleMain(80)
+        assertEquals((9..16).toList(), browse.spreadViewModel.cardsSelected)
+        assertTrue(browse.cardViewsSelected().all { it.isFaceDisplayed })
+    }
+}
