@@ -4,7 +4,10 @@ import android.app.Activity
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.vellevo.len.spread.SpreadFragmentBase
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.room.RoomDatabase
@@ -63,6 +66,41 @@ fun launchToMainMenu(): MainActivity {
 /** The fragment that the navigation host shows. */
 fun MainActivity.currentFragment(): Fragment =
     supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+
+/** The rows that a list shows. */
+fun RecyclerView.rows(): List<View> = (0 until childCount).map { getChildAt(it) }
+
+/** From the main menu: the spreads list, once its rows have loaded. */
+fun MainActivity.openSpreadsList(): RecyclerView {
+    find<View>(R.id.spreadsButton).performClick()
+    idleMain()
+    val list = find<RecyclerView>(R.id.spreadsListRecyclerView)
+    idleUntil { list.childCount > 0 }
+    return list
+}
+
+/** From the main menu: the details of the spread with this name. */
+fun MainActivity.openSpreadDetails(name: String) {
+    openSpreadsList().rows()
+        .first { it.findViewById<TextView>(R.id.spreadName)?.text?.trim() == name }.performClick()
+    idleMain()
+}
+
+/** From the main menu: the spread with this name. */
+fun MainActivity.openSpread(name: String): SpreadFragmentBase {
+    openSpreadDetails(name)
+    find<View>(R.id.showSpreadButton).performClick()
+    idleMain(30)
+    return currentFragment() as SpreadFragmentBase
+}
+
+/** Shuffles the deck with a first tap, then picks the cards with these numbers. */
+fun SpreadFragmentBase.deal(vararg nums: Int) {
+    cardViews.first().tap()
+    idleMain(40)
+    nums.forEach { num -> cardViews.first { it.num == num }.tap(); idleMain(20) }
+    idleMain(20)
+}
 
 /** A finger's tap on the view, delivered as touch events. */
 fun View.tap() {

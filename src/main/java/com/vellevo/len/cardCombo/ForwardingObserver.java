@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One Observer type serves six targets, chosen by targetId. Id 0 is the combo source in
- * CardComboDetailsViewModel.
+ * One Observer type serves six targets, told apart by targetId; each hands the value to its
+ * function. Id 0 is the combo source in CardComboDetailsViewModel.
  */
 public final class ForwardingObserver implements Observer {
     public final int targetId;

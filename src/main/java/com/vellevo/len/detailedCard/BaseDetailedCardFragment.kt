@@ -22,7 +22,7 @@ import com.vellevo.len.common.AdsHelper
 import com.vellevo.len.common.Common
 import com.vellevo.len.common.LenConfig
 import com.vellevo.len.extensions.hide
-import com.vellevo.len.extensions.runOnUiThread
+import com.vellevo.len.extensions.FragmentKt
 import com.vellevo.len.extensions.scrollPosForVisible
 import com.vellevo.len.extensions.showAnimated
 import com.vellevo.len.extensions.splitInHalf
@@ -173,7 +173,7 @@ open class BaseDetailedCardFragment(
         // Scrolls only when the hint description is not already fully visible (offset above 0).
         val scrollOffsetVisible = scrollView.scrollPosForVisible(target)
         if (scrollOffsetVisible > 0) {
-            runOnUiThread {
+            FragmentKt.runOnUiThread(this) {
                 scrollView.smoothScrollTo(0, scrollOffsetVisible)
             }
         }

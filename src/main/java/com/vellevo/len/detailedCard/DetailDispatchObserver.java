@@ -2,15 +2,11 @@ package com.vellevo.len.detailedCard;
 
 import androidx.lifecycle.Observer;
 
-import com.vellevo.len.encyclopedia.EncyclopediaViewModel;
-import com.vellevo.len.spread.SpreadFragmentBase;
-import com.vellevo.len.spreadDetails.SpreadDetailsFragment;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Shared LiveData observer. kind picks which static forwarder receives the callback and the new
- * value.
+ * Shared LiveData observer: it hands each new value to its callback, whatever its kind.
  */
 public final class DetailDispatchObserver implements Observer {
 
@@ -24,21 +20,7 @@ public final class DetailDispatchObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        // Every value other than 0, 1 and 2 goes to the SpreadDetailsFragment forwarder. The
-        // callback and value pass through unchanged.
-        switch (kind) {
-            case 0:
-                DetailedCardFragment.notifyProObserver(callback, value);
-                break;
-            case 1:
-                EncyclopediaViewModel.forwardCategoriesLoaded(callback, value);
-                break;
-            case 2:
-                SpreadFragmentBase.invokeSymbolsCallback(callback, value);
-                break;
-            default:
-                SpreadDetailsFragment.dispatchLiveDataChange(callback, value);
-                break;
-        }
+        // Every kind forwards the value to its callback.
+        this.callback.invoke(value);
     }
 }

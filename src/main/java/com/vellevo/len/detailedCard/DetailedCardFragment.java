@@ -2,12 +2,11 @@ package com.vellevo.len.detailedCard;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -26,14 +25,15 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import maphelpers.MapHelpers;
-import uihelpers.UiHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Card screen that adds an associated-symbols list to the base card. A symbol tap leads either to
@@ -62,7 +62,7 @@ public class DetailedCardFragment extends BaseDetailedCardFragment {
                 if (arguments != null) {
                     return arguments;
                 }
-                StringBuilder message = b_2.e("Fragment ");
+                StringBuilder message = new StringBuilder("Fragment ");
                 message.append(DetailedCardFragment.this);
                 message.append(" has null arguments");
                 throw new IllegalStateException(message.toString());
@@ -85,7 +85,7 @@ public class DetailedCardFragment extends BaseDetailedCardFragment {
                 return new DetailedCardViewModelFactory(DetailedCardFragment.this.getLenApplication().getRepository(), DetailedCardFragment.this.getArgs().getCardNum(), DetailedCardFragment.this.getArgs().getCardIndex(), DetailedCardFragment.this.getArgs().getSpreadTag(), DetailedCardFragment.this.featureSymbols);
             }
         };
-        ownerLazy = androidx.compose.ui.platform.g_2.o(new Function0<ViewModelStoreOwner>() {
+        ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<ViewModelStoreOwner>() {
             @Override
             public final ViewModelStoreOwner invoke() {
                 // The fragment itself is the store owner, so the view model lives in this
@@ -93,7 +93,7 @@ public class DetailedCardFragment extends BaseDetailedCardFragment {
                 return DetailedCardFragment.this;
             }
         });
-        this.detailedCardViewModelLazy = v0_2.k(this, Reflection.getOrCreateKotlinClass(DetailedCardViewModel.class), new ViewModelStoreSupplier(ownerLazy), new ViewModelCreationExtras(null, ownerLazy), factoryProducer);
+        this.detailedCardViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DetailedCardViewModel.class), new ViewModelStoreSupplier(ownerLazy), new ViewModelCreationExtras(null, ownerLazy), factoryProducer);
     }
 
     private final void contentLoaded(DetailedCardData detailedCardData) {
@@ -121,7 +121,7 @@ public class DetailedCardFragment extends BaseDetailedCardFragment {
             if (symbolList == null) {
                 // displaySymbols already rules out null here. The fallback keeps the adapter's
                 // list non-null.
-                symbolList = (List) EmptyList.INSTANCE;
+                symbolList = CollectionsKt.emptyList();
             }
             setupSymbolsListView(symbolList);
             TextView textView = this.associatedSymbolsTextView;
@@ -185,18 +185,18 @@ public class DetailedCardFragment extends BaseDetailedCardFragment {
 
     private final void showSymbol(int i) {
         NavDirections actionGlobalEncyclopediaDetailsFragment = EncyclopediaDetailsFragmentDirections.Companion.actionGlobalEncyclopediaDetailsFragment(i);
-        NavControllerKt.navigateSafe(UiHelpers.findNavController(this), actionGlobalEncyclopediaDetailsFragment);
+        NavControllerKt.navigateSafe(NavHostFragment.findNavController(this), actionGlobalEncyclopediaDetailsFragment);
     }
 
     private final void symbolTapped(SymbolDisplayModel symbolDisplayModel) {
         // A locked symbol logs its event, opens the upgrade screen and returns. It shows no
         // interstitial and does no navigation.
         if (symbolDisplayModel.getLocked()) {
-            logEvent("DetailedCardSymbolLocked", MapHelpers.mapOf(new Pair<>("symbolID", Integer.valueOf(symbolDisplayModel.getId()))));
+            logEvent("DetailedCardSymbolLocked", CollectionsKt.listOf(new Pair<>("symbolID", Integer.valueOf(symbolDisplayModel.getId()))));
             showUpgradeFragment();
             return;
         }
-        logEvent("DetailedCardSymbolSelected", MapHelpers.mapOf(new Pair<>("symbolID", Integer.valueOf(symbolDisplayModel.getId()))));
+        logEvent("DetailedCardSymbolSelected", CollectionsKt.listOf(new Pair<>("symbolID", Integer.valueOf(symbolDisplayModel.getId()))));
         // The interstitial is requested before navigating. The ad unit ID getter throws if
         // setupView has not yet set it.
         showInterstitial(getEncyclopediaInterstitialAdUnitID());

@@ -13,7 +13,7 @@ import com.vellevo.len.models.CardModel;
 import com.vellevo.len.models.HintModel;
 import com.vellevo.len.models.SpreadModel;
 
-import gc.p_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -138,19 +138,18 @@ public final class DetailedCardViewModel extends ViewModel {
      */
     void checkLiveData() {
         if (_detailedCardData.check()) {
-            detailedCardDataLive.l(_detailedCardData);
+            detailedCardDataLive.setValue(_detailedCardData);
         }
     }
 
     private void hintModelsLoaded(List<HintModel> hintModels) {
-        HintModel hintModel = (HintModel) p_2.E(card_index, hintModels);
+        HintModel hintModel = (HintModel) CollectionsKt.getOrNull(hintModels, card_index);
         // When the lookup gives null, the hint text stays unset but hints still count as loaded.
         if (hintModel != null) {
             if (hintModel.getHintPosition().getText_ref() != null) {
                 // text_ref is treated as 1-based. A text_ref of 3 reads the hint at position 2,
                 // and that hint's name and description are used instead of this one's.
-                HintModel headerModel = (HintModel) p_2.E(hintModel.getHintPosition().getText_ref() - 1, //-1!
-                        hintModels);
+                HintModel headerModel = (HintModel) CollectionsKt.getOrNull(hintModels, hintModel.getHintPosition().getText_ref() - 1);
                 if (headerModel != null) {
                     _detailedCardData.setHintTitle(headerModel.getName());
                     _detailedCardData.setHintDescription(headerModel.getDescription());

@@ -1,6 +1,5 @@
 package com.vellevo.len.detailedCard;
 
-import androidx.fragment.app.v0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -32,7 +31,7 @@ public final class ViewModelCreationExtras extends Lambda<CreationExtras> implem
                 return extras;
             }
         }
-        ViewModelStoreOwner owner = v0_2.g(this.ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         HasDefaultViewModelProviderFactory factoryOwner;
         // An owner without HasDefaultViewModelProviderFactory skips straight to the empty extras.
         if (owner instanceof HasDefaultViewModelProviderFactory) {

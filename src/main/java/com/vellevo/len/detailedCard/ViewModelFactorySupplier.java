@@ -1,7 +1,6 @@
 package com.vellevo.len.detailedCard;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -25,7 +24,7 @@ public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Fac
     public final ViewModelProvider.Factory invoke() {
         // Uses the owner's default factory when the owner provides one, and otherwise the
         // fragment's own default factory.
-        ViewModelStoreOwner owner = v0_2.g(this.ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

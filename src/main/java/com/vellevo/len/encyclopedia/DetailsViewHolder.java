@@ -51,7 +51,7 @@ public final class DetailsViewHolder extends RecyclerView.ViewHolder {
         /**
          * Inflates without attaching to parent, because RecyclerView adds the row itself.
          */
-        public final DetailsViewHolder create(ViewGroup parent) {
+        public static DetailsViewHolder create(ViewGroup parent) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_encyclopedia_details, parent, false);
             Object companion = DetailsViewHolder.Companion;

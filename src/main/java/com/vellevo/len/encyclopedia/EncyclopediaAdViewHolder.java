@@ -38,7 +38,7 @@ public final class EncyclopediaAdViewHolder extends RecyclerView.ViewHolder {
          * FrameLayout. With any other root the banner is dropped, and bind() then fails its null
          * check.
          */
-        public final EncyclopediaAdViewHolder create(ViewGroup parent) {
+        public static EncyclopediaAdViewHolder create(ViewGroup parent) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_encyclopedia_ad, parent, false);
             Context context = parent.getContext();

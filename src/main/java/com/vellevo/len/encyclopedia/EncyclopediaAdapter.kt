@@ -53,10 +53,10 @@ class EncyclopediaAdapter(private var encyclopediaItems: List<EncyclopediaItem>)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            ITEM_VIEW_TYPE_TITLE -> EncyclopediaTitleViewHolder.create(parent)
-            ITEM_VIEW_TYPE_CATEGORY -> SymbolCategoryViewHolder.create(parent)
-            ITEM_VIEW_TYPE_ENTRY -> SymbolViewHolder.create(parent)
-            ITEM_VIEW_TYPE_AD -> EncyclopediaAdViewHolder.create(parent)
+            ITEM_VIEW_TYPE_TITLE -> EncyclopediaTitleViewHolder.Companion.create(parent)
+            ITEM_VIEW_TYPE_CATEGORY -> SymbolCategoryViewHolder.Companion.create(parent)
+            ITEM_VIEW_TYPE_ENTRY -> SymbolViewHolder.Companion.create(parent)
+            ITEM_VIEW_TYPE_AD -> EncyclopediaAdViewHolder.Companion.create(parent)
             else -> throw ClassCastException("Unknown viewType $viewType")
         }
     }

@@ -57,7 +57,7 @@ public final class EncyclopediaCardViewHolder extends RecyclerView.ViewHolder {
             this();
         }
 
-        public final EncyclopediaCardViewHolder create(ViewGroup parent) {
+        public static EncyclopediaCardViewHolder create(ViewGroup parent) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_encyclopedia_card, parent, false);
             Object companion = EncyclopediaCardViewHolder.Companion;

@@ -66,10 +66,10 @@ class EncyclopediaDetailsAdapter(private var encyclopediaItems: List<Encyclopedi
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            ITEM_VIEW_TYPE_DETAILS -> DetailsViewHolder.create(parent)
-            ITEM_VIEW_TYPE_AD -> EncyclopediaAdViewHolder.create(parent)
-            ITEM_VIEW_TYPE_SUBTITLE -> SymbolCategoryViewHolder.create(parent)
-            ITEM_VIEW_TYPE_CARD -> EncyclopediaCardViewHolder.create(parent)
+            ITEM_VIEW_TYPE_DETAILS -> DetailsViewHolder.Companion.create(parent)
+            ITEM_VIEW_TYPE_AD -> EncyclopediaAdViewHolder.Companion.create(parent)
+            ITEM_VIEW_TYPE_SUBTITLE -> SymbolCategoryViewHolder.Companion.create(parent)
+            ITEM_VIEW_TYPE_CARD -> EncyclopediaCardViewHolder.Companion.create(parent)
             else -> throw ClassCastException("Unknown viewType $viewType")
         }
     }

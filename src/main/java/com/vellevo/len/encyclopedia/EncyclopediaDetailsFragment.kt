@@ -55,7 +55,7 @@ class EncyclopediaDetailsFragment :
         binding.encyclopediaDetailsRecyclerView.layoutManager = LinearLayoutManager(context)
         // The adapter starts empty, and the observer below supplies the items.
         var adapter = EncyclopediaDetailsAdapter(emptyList(), lenApplication.applicationContext)
-        adapter.setItemOnClick{encyclopediaCard, imageView -> cardTapped(encyclopediaCard, imageView)}
+        adapter.itemOnClick = {encyclopediaCard, imageView -> cardTapped(encyclopediaCard, imageView)}
         binding.encyclopediaDetailsRecyclerView.adapter = adapter
 
         // Observe data changes
@@ -97,7 +97,7 @@ class EncyclopediaDetailsFragment :
         val extras = FragmentNavigatorExtras(
             imageView to imageView.transitionName
         )
-        navigateSafe(findNavController(), directions, extras)
+        findNavController().navigateSafe(directions, extras)
     }
 
     override fun onDetach() {

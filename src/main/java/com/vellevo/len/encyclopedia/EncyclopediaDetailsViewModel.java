@@ -32,6 +32,7 @@ public final class EncyclopediaDetailsViewModel extends ViewModel {
     private final SpreadsRepository spreadsRepository;
     private final LiveData<SymbolDisplayModel> symbolDisplayModel;
     private final MediatorLiveData<List<EncyclopediaItem>> encyclopediaDetailsLive;
+    private LiveData<List<CardModel>> cardsSource;
 
     public EncyclopediaDetailsViewModel(int id, SpreadsRepository spreadsRepository) {
         super();
@@ -103,12 +104,12 @@ public final class EncyclopediaDetailsViewModel extends ViewModel {
             items.add(entry);
         }
 
-        // The cards go in front of the existing entries. If the list has never been set, the cards
-        // are dropped.
+        // The cards follow the existing entries. If the list has never been set, the cards are
+        // dropped.
         List<EncyclopediaItem> current= encyclopediaDetailsLive.getValue();
         if (current!= null) {
             if (!current.isEmpty()) {
-                this.encyclopediaDetailsLive.setValue(CollectionsKt.plus(items, current));
+                this.encyclopediaDetailsLive.setValue(CollectionsKt.plus(current, items));
             } else {
                 this.encyclopediaDetailsLive.setValue(items);
             }
@@ -127,9 +128,14 @@ public final class EncyclopediaDetailsViewModel extends ViewModel {
 
             list.add(new EncyclopediaCategoryModel(0, "", 0, 0));
             this.encyclopediaDetailsLive.setValue(list);
-            // A symbol without cards keeps only the head rows.
+            // A symbol without cards keeps only the head rows. One card source at a time, so the
+            // cards are listed once.
+            if (cardsSource != null) {
+                encyclopediaDetailsLive.removeSource(cardsSource);
+            }
             if(model.getCards()!= null) {
-                encyclopediaDetailsLive.addSource(spreadsRepository.loadCardsLive (model.getCards()), new ForwardingObserver(2, new Function1() {
+                cardsSource = spreadsRepository.loadCardsLive(model.getCards());
+                encyclopediaDetailsLive.addSource(cardsSource, new ForwardingObserver(2, new Function1() {
                     public Object invoke(Object p1) {
                         this.invoke((List)p1);
                         return Unit.INSTANCE;

@@ -51,7 +51,7 @@ class EncyclopediaFragment :
             LinearLayoutManager(context)
         // Starts empty; rows arrive from encyclopediaItemsLive.
         val adapter = EncyclopediaAdapter(emptyList()).apply {
-            setItemOnClick {
+            itemOnClick = {
                 symbolTapped(it)
             }
         }
@@ -63,7 +63,7 @@ class EncyclopediaFragment :
             adapter.setSpreadItems(it)
         }
 
-        mainViewModel.isPROLive().observe(
+        mainViewModel.isPROLive.observe(
             this
         ) {
             encyclopediaViewModel.setPRO(it)

@@ -33,7 +33,7 @@ public final class EncyclopediaTitleViewHolder extends RecyclerView.ViewHolder {
         /**
          * Inflates without attaching to parent, because RecyclerView adds the row itself.
          */
-        public final EncyclopediaTitleViewHolder create(ViewGroup parent) {
+        public static EncyclopediaTitleViewHolder create(ViewGroup parent) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_encyclopedia_title, parent, false);
             Object companion = EncyclopediaTitleViewHolder.Companion;

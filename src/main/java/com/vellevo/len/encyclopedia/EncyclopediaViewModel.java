@@ -55,7 +55,7 @@ public final class EncyclopediaViewModel extends ViewModel {
         this.encyclopediaItemsLive= new MediatorLiveData();
         // A change in either source rebuilds the whole list.
         this.encyclopediaItemsLive.addSource(this.encyclopediaCategoryModelsLive, new DetailDispatchObserver(1, new CategoriesLoaded(this)));
-        this.encyclopediaItemsLive.addSource(symbolModelsLive, new EncyclopediaObserver(1, new SymbolsLoaded(this)));
+        this.encyclopediaItemsLive.addSource(symbolModelsLive, new RouteObserver(1, new SymbolsLoaded(this)));
     }
 
     static final class CategoriesLoaded extends Lambda implements Function1 {

@@ -2,36 +2,25 @@ package com.vellevo.len.encyclopedia;
 
 import androidx.lifecycle.Observer;
 
-import com.vellevo.len.onboarding.OnboardingFragmentBase;
 
-import pc.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Observer shared by several screens; {@code kind} selects the handler to call.
+ * Observer shared by several screens; it hands each new value to its callback, whatever its
+ * {@code kind}.
  */
 public final class RouteObserver implements Observer {
     public final int kind;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public RouteObserver(int kind, l_2 callback) {
+    public RouteObserver(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        // kind 0 routes to the details fragment, 1 to the encyclopedia view model, and any other
-        // value to onboarding; callback and value are passed through unchanged.
-        switch (this.kind) {
-            case 0:
-                EncyclopediaDetailsFragment.dispatchObserved(this.callback, obj);
-                return;
-            case 1:
-                EncyclopediaViewModel.dispatchObserved(this.callback, obj);
-                return;
-            default:
-                OnboardingFragmentBase.dispatchObserved(this.callback, obj);
-                return;
-        }
+        // Every kind forwards the value to its callback.
+        this.callback.invoke(obj);
     }
 }

@@ -44,7 +44,7 @@ public final class SymbolCategoryViewHolder extends RecyclerView.ViewHolder {
          * Initializes a new [SymbolCategoryViewHolder].
          * @param parent The [ViewGroup] to attach the view to.
          */
-        public final SymbolCategoryViewHolder create(ViewGroup parent) {
+        public static SymbolCategoryViewHolder create(ViewGroup parent) {
             // attachToRoot is false because RecyclerView adds item views itself; passing parent
             // still gives the inflated root its layout params.
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_encyclopedia_subtitle, parent, false);

@@ -97,7 +97,7 @@ public final class SymbolViewHolder extends RecyclerView.ViewHolder {
          * Initializes a new [SymbolViewHolder].
          * @param parent The [ViewGroup] to attach the view to.
          */
-        public final SymbolViewHolder create(ViewGroup parent) {
+        public static SymbolViewHolder create(ViewGroup parent) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_encyclopedia_item, parent, false);
             return new SymbolViewHolder(view);
 

@@ -43,7 +43,7 @@ class SpreadsRepositoryTest {
     @Test
     fun symbolsOfACardAndSymbolsSharedByChosenCards() {
         val ofCard = repository.loadSymbolModelsLive(18).await()
-        assertEquals(setOf("Friend", "Animal"), ofCard.map { it.name }.toSet())
+        assertEquals(setOf("Friend", "Animal", "Dog"), ofCard.map { it.name }.toSet())
         // 28 and 29 share Family and Partner; 1 shares nothing with them.
         val shared = repository.loadSymbolModelsLive(listOf(1, 28, 29)).await()
         assertEquals(setOf("Family", "Partner"), shared.map { it.name }.toSet())
@@ -59,7 +59,7 @@ class SpreadsRepositoryTest {
     @Test
     fun encyclopediaCategoriesAndSymbols() {
         val categories = repository.loadEncCategoryModelsLive().await()
-        assertEquals(listOf("People", "Nature", "Retired symbols"), categories.map { it.name })
+        assertEquals(listOf("People", "Nature", "Retired symbols", "Pictures"), categories.map { it.name })
         val symbols = repository.loadSymbolModelsLive().await()
         assertTrue(symbols.all { s -> categories.any { it.id == s.category_id } })
         assertEquals(4, symbols.first { it.name == "Family" }.cardsCount)

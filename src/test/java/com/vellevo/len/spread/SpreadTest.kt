@@ -17,6 +17,11 @@ import com.vellevo.len.MainActivity
 import com.vellevo.len.R
 import com.vellevo.len.cardCombo.CardComboDetailsFragment
 import com.vellevo.len.currentFragment
+import com.vellevo.len.deal
+import com.vellevo.len.openSpread
+import com.vellevo.len.openSpreadDetails
+import com.vellevo.len.openSpreadsList
+import com.vellevo.len.rows
 import com.vellevo.len.find
 import com.vellevo.len.idleMain
 import com.vellevo.len.idleUntil
@@ -41,38 +46,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class SpreadTest {
     private val app = freshApp()
-
-    private fun RecyclerView.rows(): List<View> = (0 until childCount).map { getChildAt(it) }
-
-    /** The spreads list, once its rows have loaded. */
-    private fun MainActivity.openSpreadsList(): RecyclerView {
-        find<View>(R.id.spreadsButton).performClick()
-        idleMain()
-        val list = find<RecyclerView>(R.id.spreadsListRecyclerView)
-        idleUntil { list.childCount > 0 }
-        return list
-    }
-
-    private fun MainActivity.openSpreadDetails(name: String) {
-        openSpreadsList().rows()
-            .first { it.findViewById<TextView>(R.id.spreadName)?.text?.trim() == name }.performClick()
-        idleMain()
-    }
-
-    private fun MainActivity.openSpread(name: String): SpreadFragmentBase {
-        openSpreadDetails(name)
-        find<View>(R.id.showSpreadButton).performClick()
-        idleMain(30)
-        return currentFragment() as SpreadFragmentBase
-    }
-
-    /** Shuffles the deck with a first tap, then picks the cards with these numbers. */
-    private fun SpreadFragmentBase.deal(vararg nums: Int) {
-        cardViews.first().tap()
-        idleMain(40)
-        nums.forEach { num -> cardViews.first { it.num == num }.tap(); idleMain(20) }
-        idleMain(20)
-    }
 
     private fun DialogInterface.press(which: Int) {
         (this as androidx.appcompat.app.AlertDialog).getButton(which).performClick()

@@ -1,0 +1,88 @@
+package com.vellevo.len.detailedCard
+
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import com.vellevo.len.R
+import com.vellevo.len.await
+import com.vellevo.len.currentFragment
+import com.vellevo.len.deal
+import com.vellevo.len.encyclopedia.EncyclopediaDetailsFragment
+import com.vellevo.len.find
+import com.vellevo.len.freshApp
+import com.vellevo.len.idleMain
+import com.vellevo.len.launchToMainMenu
+import com.vellevo.len.openSpread
+import com.vellevo.len.spread.DailySpreadFragment
+import com.vellevo.len.spread.SpreadFragment
+import com.vellevo.len.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DetailedCardTest {
+    private val app = freshApp()
+
+    @Test
+    fun aPlacedCardOpensItsDetailWhoseLongTextReadsOnAfterReadMoreAndBackReturns() {
+        val activity = launchToMainMenu()
+        val spread = activity.openSpread("Three cards")
+        spread.deal(28, 5, 9)
+        spread.cardViewsSelected().first().tap()
+        idleMain(30)
+        assertTrue(activity.currentFragment() is DetailedCardFragment)
+        assertEquals("Man", activity.find<TextView>(R.id.DetailedCard_cardNameTextView).text)
+        assertEquals("Position 1", activity.find<TextView>(R.id.DetailedCard_hintTitleTextView).text)
+        assertTrue(activity.find<TextView>(R.id.DetailedCard_hintDescriptionTextView).text.startsWith("What the card in place 1"))
+        assertEquals("The Man: the querent or a man.", activity.find<TextView>(R.id.DetailedCard_cardShortDescription1TextView).text)
+        assertEquals("the querent or a man", activity.find<TextView>(R.id.DetailedCard_keywordsTextView).text)
+
+        // a non-PRO user reads the first half of the long text, then the rest after "read more"
+        activity.find<View>(R.id.DetailedCard_readMoreShortButton).performClick()
+        idleMain()
+        val second = activity.find<TextView>(R.id.DetailedCard_cardDescription2TextView)
+        assertEquals(View.GONE, second.visibility)
+        activity.find<View>(R.id.DetailedCard_readMoreButton).performClick()
+        idleMain()
+        assertEquals(View.VISIBLE, second.visibility)
+        assertEquals(View.VISIBLE, activity.find<View>(R.id.DetailedCard_readMoreBannerHolder).visibility)
+        assertEquals(View.VISIBLE, activity.find<View>(R.id.DetailedCard_upgradeButton).visibility)
+        val text = activity.find<TextView>(R.id.DetailedCard_cardDescription1TextView).text.toString() + second.text
+        assertEquals(app.repository.loadCardModelLive(28).await().description!!.filterNot { it.isWhitespace() },
+            text.filterNot { it.isWhitespace() })
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleMain(30)
+        assertTrue(activity.currentFragment() is SpreadFragment)
+    }
+
+    @Test
+    fun theCardsSymbolsOpenTheirEncyclopediaDetails() {
+        val activity = launchToMainMenu()
+        activity.openSpread("Three cards").deal(18, 5, 9)
+        (activity.currentFragment() as SpreadFragment).cardViewsSelected().first().tap()
+        idleMain(30)
+        val symbols = activity.find<ListView>(R.id.DetailedCard_associatedSymbolsListView)
+        val names = (0 until symbols.adapter.count).map { (symbols.adapter.getItem(it) as com.vellevo.len.database.SymbolDisplayModel).name }
+        assertEquals(listOf("Friend", "Animal", "Dog"), names)
+        symbols.adapter.getView(0, null, symbols).performClick()
+        idleMain(20)
+        assertTrue(activity.currentFragment() is EncyclopediaDetailsFragment)
+    }
+
+    @Test
+    fun afterTheDailyCardsDetailTwoMoreCardsAreOffered() {
+        val activity = launchToMainMenu()
+        val daily = activity.openSpread("Card of the day") as DailySpreadFragment
+        daily.deal(20)
+        daily.cardViewsSelected().first().tap()
+        idleMain(30)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleMain(60)
+        assertEquals(3, daily.spreadViewModel.spreadModel.number_of_cards)
+        assertEquals(3, daily.hintViews.size)
+    }
+}
