@@ -3,6 +3,7 @@ package com.vellevo.len.common
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import com.vellevo.len.R
 import com.vellevo.len.database.JournalRepository
@@ -15,7 +16,6 @@ import com.vellevo.len.models.CardModel
 import com.vellevo.len.models.SavedSpreadModel
 import com.vellevo.len.models.SpreadModel
 
-import gc.p_2
 
 import java.io.File
 import java.io.FileInputStream
@@ -54,7 +54,7 @@ open class JournalUtilsBase(val context: Context) {
         }
 
         // The count covers only records that passed validation, not every record in the file.
-        Common.logEvent(context, "JournalImport", mapOf("count" to allEntries.size))
+        Common.logEvent(context, "JournalImport", "count" to allEntries.size)
 
 
     }
@@ -90,36 +90,36 @@ open class JournalUtilsBase(val context: Context) {
             // This null check runs first so that the later order!! calls cannot throw.
             if (journalRecord.order == null) {
                 Common.logEvent(context, "JournalImportError")
-                m9.f.a().b(java.lang.Exception("JournalImportError: Missing [cards]"))
+                FirebaseCrashlytics.getInstance().recordException(java.lang.Exception("JournalImportError: Missing [cards]"))
                 return false
             }
             val spreadIDTage = OldSpreadIDs.spreadIDMap[journalRecord.spreadID]
             if (spreadIDTage == null) {
                 Common.logEvent(context, "JournalImportError")
-                m9.f.a()
-                    .b(java.lang.Exception("JournalImportError: Unable to find tag for spreadID [${journalRecord.spreadID}]"))
+                FirebaseCrashlytics.getInstance()
+                    .recordException(java.lang.Exception("JournalImportError: Unable to find tag for spreadID [${journalRecord.spreadID}]"))
                 return false
             }
             // If several spreads share the tag, the last match wins.
             val spreadModel = allSpreads.findLast { it.tag == spreadIDTage }
             if (spreadModel == null) {
                 Common.logEvent(context, "JournalImportError")
-                m9.f.a()
-                    .b(java.lang.Exception("JournalImportError: Unable to find SpreadModel for tag[$spreadIDTage]"))
+                FirebaseCrashlytics.getInstance()
+                    .recordException(java.lang.Exception("JournalImportError: Unable to find SpreadModel for tag[$spreadIDTage]"))
                 return false
             }
             // A zero-card spread with an empty order passes this check, so the emptiness check
             // below still rejects it.
             if (spreadModel.number_of_cards != journalRecord.order!!.size) {
                 Common.logEvent(context, "JournalImportError")
-                m9.f.a()
-                    .b(java.lang.Exception("JournalImportError: SpreadModel.number_of_cards[${spreadModel.number_of_cards}] != JournalRecord.order.count[${journalRecord.order!!.size}]"))
+                FirebaseCrashlytics.getInstance()
+                    .recordException(java.lang.Exception("JournalImportError: SpreadModel.number_of_cards[${spreadModel.number_of_cards}] != JournalRecord.order.count[${journalRecord.order!!.size}]"))
                 return false
             }
             if (journalRecord.order!!.size == 0) {
                 Common.logEvent(context, "JournalImportError")
-                m9.f.a()
-                    .b(java.lang.Exception("JournalImportError: No cards found in JournalRecord"))
+                FirebaseCrashlytics.getInstance()
+                    .recordException(java.lang.Exception("JournalImportError: No cards found in JournalRecord"))
                 return false
             }
             // The return false leaves checkJournalRecord at the first unknown card number.
@@ -127,8 +127,8 @@ open class JournalUtilsBase(val context: Context) {
                 val card = allCards.firstOrNull { it.num == cardNum }
                 if (card == null) {
                     Common.logEvent(context, "JournalImportError")
-                    m9.f.a()
-                        .b(java.lang.Exception("JournalImportError: Unable to find cardNum[$cardNum] in allCards"))
+                    FirebaseCrashlytics.getInstance()
+                        .recordException(java.lang.Exception("JournalImportError: Unable to find cardNum[$cardNum] in allCards"))
                     return false
                 }
             }
@@ -154,7 +154,7 @@ open class JournalUtilsBase(val context: Context) {
             }
             catch (e: Exception) {
                 val error = Exception("Journal import error: ${e.message}")
-                m9.f.a().b(error)
+                FirebaseCrashlytics.getInstance().recordException(error)
                 oldJournalImportError = true
                 return journalList
             }
@@ -178,10 +178,10 @@ open class JournalUtilsBase(val context: Context) {
                         // This journal entry can be imported
                         val savedSpreadModel = SavedSpreadModel(
                             id = null,
-                            spreadID = spreadID,
-                            comment = this.comment ?: "",
-                            date = this.date?.time?.div(1000) ?: (System.currentTimeMillis() / 1000),
-                            cardsInfo = p_2.R(this.order!!)
+                            spread_tag = spreadID,
+                            notes = this.comment ?: "",
+                            timestamp = this.date?.time?.div(1000) ?: (System.currentTimeMillis() / 1000),
+                            selectedCardNums = this.order!!.toList()
                         )
                         journalList.add(ImportedSavedSpread(savedSpreadModel, this.fileName))
                     }

@@ -2,6 +2,9 @@ package com.vellevo.len.detailedCard;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.vellevo.len.database.SymbolDisplayModel;
 import com.vellevo.len.journal.JournalAdapterBase;
 import com.vellevo.len.models.SavedSpreadModel;
@@ -27,7 +30,10 @@ public final class ItemClickListener implements View.OnClickListener {
         // needs a JournalAdapterBase with a SavedSpreadModel, or a cast throws ClassCastException.
         switch (kind) {
             case 0:
-                DetailedCardSymbolsAdapter.dispatchItemClick((DetailedCardSymbolsAdapter)(owner), (SymbolDisplayModel)(model), view);
+                Function1<SymbolDisplayModel, Unit> onClick = ((DetailedCardSymbolsAdapter) owner).getItemOnClick();
+                if (onClick != null) {
+                    onClick.invoke((SymbolDisplayModel) model);
+                }
                 break;
             default:
                 JournalAdapterBase.invokeItemOnDelete((JournalAdapterBase)(owner), (SavedSpreadModel)(model), view);

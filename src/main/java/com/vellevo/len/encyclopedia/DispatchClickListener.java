@@ -35,7 +35,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 EncyclopediaDetailsAdapter.onCardClicked((EncyclopediaDetailsAdapter) this.adapter, (EncyclopediaCard) this.item, view);
                 return;
             default:
-                JournalAdapterBase.onSpreadClicked((JournalAdapterBase) this.adapter, (SavedSpreadModel) this.item, view);
+                JournalAdapterBase.invokeItemOnClick((JournalAdapterBase) this.adapter, (SavedSpreadModel) this.item, view);
                 return;
         }
     }

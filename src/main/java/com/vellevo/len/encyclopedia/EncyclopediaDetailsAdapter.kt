@@ -31,7 +31,8 @@ class EncyclopediaDetailsAdapter(private var encyclopediaItems: List<Encyclopedi
          * This passes the row's cardImage view along with the card, so the callback gets the image
          * that was tapped. The row layout must contain R.id.cardImage.
          */
-        private fun onCardClicked(adapter: EncyclopediaDetailsAdapter, item: EncyclopediaCard, view: View) {
+        @JvmStatic
+        fun onCardClicked(adapter: EncyclopediaDetailsAdapter, item: EncyclopediaCard, view: View) {
             val cardImageView = view.findViewById<ImageView>(R.id.cardImage)
             adapter.itemOnClick?.invoke(item, cardImageView)
         }

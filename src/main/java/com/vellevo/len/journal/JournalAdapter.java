@@ -7,7 +7,7 @@ import com.vellevo.len.models.SpreadModel;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JournalAdapter extends JournalAdapterBase {
     public JournalAdapter(

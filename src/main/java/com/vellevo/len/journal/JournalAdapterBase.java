@@ -24,11 +24,11 @@ import com.vellevo.len.models.SpreadModel;
 import java.util.Iterator;
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Binds saved spreads to journal rows. A null item list shows as empty. The click and delete
@@ -189,7 +189,7 @@ public class JournalAdapterBase extends RecyclerView.Adapter<RecyclerView.ViewHo
             private Companion() {
             }
 
-            public Companion(runtime.DefaultConstructorMarker marker) {
+            public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
                 this();
             }
 

@@ -40,7 +40,7 @@ class JournalFragment : BaseFragment(R.layout.fragment_journal) {
 
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
 
-        val spreadModels = journalViewModel.getSpreadModels()
+        val spreadModels = journalViewModel.spreadModels
         // Each emission builds a fresh adapter over the latest spread models and swaps it into the
         // list.
         spreadModels.observe(this) {
@@ -57,7 +57,7 @@ class JournalFragment : BaseFragment(R.layout.fragment_journal) {
 
             // Nested so that journal items are applied only once an adapter built from the spread
             // models exists.
-            journalViewModel.journalItems.observe(this) { list ->
+            journalViewModel.getJournalItems().observe(this) { list ->
 
                 if (list.size > 0) {
                     binding.noSavedSpreadsView.hideAnimated()
@@ -69,6 +69,11 @@ class JournalFragment : BaseFragment(R.layout.fragment_journal) {
             }
         }
 
+        // Records of the old journal file are imported once, when the journal opens.
+        journalViewModel.journalImportError.observe(this) { journalImportFinished(it) }
+        if (JournalUtils(mContext).hasOldJournal()) {
+            journalViewModel.importFromOldJournal(mContext)
+        }
         Common.logEvent(mContext, "JournalShow")
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.vellevo.len.common.JournalUtilsBase;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JournalUtils extends JournalUtilsBase {
     public JournalUtils(Context context) {

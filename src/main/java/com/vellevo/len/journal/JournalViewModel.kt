@@ -30,7 +30,7 @@ class JournalViewModel(
     }
 
     fun getJournalItems(): LiveData<List<SavedSpreadModel>> {
-        return journalRepository.savedSpreadsLive
+        return journalRepository.getSavedSpreadsLive()
     }
 
     fun deleteOldJournal(context: Context) {
@@ -38,7 +38,8 @@ class JournalViewModel(
     }
 
     fun uploadAndDeleteOldJournal(context: Context) {
-        JournalUtils(context).uploadOldJournal {}
+        val journalUtils = JournalUtils(context)
+        journalUtils.uploadOldJournal { journalUtils.deleteOldJournal() }
     }
 
     fun importFromOldJournal(context: Context) {

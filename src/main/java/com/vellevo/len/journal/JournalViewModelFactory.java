@@ -1,6 +1,5 @@
 package com.vellevo.len.journal;
 
-import android.support.v4.media.b_2;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -8,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.vellevo.len.database.JournalRepository;
 import com.vellevo.len.database.SpreadsRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Builds only JournalViewModel, passing the repositories in the order spreads, then journal.
@@ -40,6 +39,6 @@ public final class JournalViewModelFactory implements ViewModelProvider.Factory 
 
     @Override
     public ViewModel create(Class cls, CreationExtras extras) {
-        return b_2.b(this, cls, extras);
+        return create(cls);
     }
 }

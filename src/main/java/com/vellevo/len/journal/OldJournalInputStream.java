@@ -5,9 +5,9 @@ import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectStreamClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xc.m_2;
+import kotlin.text.StringsKt;
 
 /**
  * Redirects old journal class descriptors to the local record classes so that old files can still
@@ -25,14 +25,14 @@ public final class OldJournalInputStream extends ObjectInputStream {
         String s = cd.getName();
         Intrinsics.checkNotNullExpressionValue(s, "cd.name");
         // This test runs first, so a name that passes both tests maps to JournalRecord.
-        if (m_2.b0(s, "JournalRecord")) {
+        if (StringsKt.contains(s, "JournalRecord", false)) {
             ObjectStreamClass lookup = ObjectStreamClass.lookup(JournalRecord.class);
             Intrinsics.checkNotNullExpressionValue(lookup, "lookup(JournalRecord::class.java)");
             return lookup;
         }
         String entryName = cd.getName();
         Intrinsics.checkNotNullExpressionValue(entryName, "cd.name");
-        if (m_2.b0(entryName, "JournalEntry")) {
+        if (StringsKt.contains(entryName, "JournalEntry", false)) {
             // The length check comes first so that indexing up to [5] cannot go out of bounds.
             // Serialization lists primitive fields first and then object fields, each sorted by
             // name, which gives d, g, b, c, e, f.

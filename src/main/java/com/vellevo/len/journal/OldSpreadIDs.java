@@ -1,18 +1,20 @@
 package com.vellevo.len.journal;
 
 import java.util.LinkedHashMap;
+
+import kotlin.collections.MapsKt;
 import java.util.Map;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
 /**
  * The constants are old spread IDs. The map translates each old ID to its current ID.
  */
 public final class OldSpreadIDs {
     public static final Companion Companion = new Companion(null);
-    private static final Map<Integer, Integer> spreadIDMap;
+    public static final Map<Integer, Integer> spreadIDMap;
 
     static {
         // Keys are unique, but values are not: 24, 26, 28 and 30 all map to 2021, and 25, 27, 29
@@ -28,9 +30,9 @@ public final class OldSpreadIDs {
         };
         // LinkedHashMap keeps the order of the pairs above rather than numeric order. If a key
         // were repeated, the later put would win.
-        Map<Integer, Integer> map = new LinkedHashMap<>(m5.f.D(30));
+        Map<Integer, Integer> map = new LinkedHashMap<>(MapsKt.mapCapacity(30));
         for (Pair pair : pairs) {
-            map.put((Integer) pair.first, (Integer) pair.second);
+            map.put((Integer) pair.getFirst(), (Integer) pair.getSecond());
         }
         spreadIDMap = map;
     }
