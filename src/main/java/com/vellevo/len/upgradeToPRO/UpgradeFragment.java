@@ -1,7 +1,8 @@
 package com.vellevo.len.upgradeToPRO;
 
-import androidx.compose.ui.platform.g_2;
-import androidx.fragment.app.v0_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.vellevo.len.R;
 
@@ -28,10 +29,10 @@ public class UpgradeFragment extends UpgradeFragmentBase {
         super(i);
         Function0 factoryProducer = UpgradeFragment$upgradeViewModel$2.INSTANCE;
         UpgradeFragment$special$$inlined$viewModels$default$1 ownerProducer = new UpgradeFragment$special$$inlined$viewModels$default$1(this);
-        Lazy owner = g_2.o(new UpgradeFragment$special$$inlined$viewModels$default$2(ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UpgradeFragment$special$$inlined$viewModels$default$2(ownerProducer));
         // The owner producer returns this fragment, so the view model lives in this fragment's own
         // store.
-        this.upgradeViewModel$delegate = v0_2.k(this, Reflection.getOrCreateKotlinClass(UpgradeViewModelBase.class), new UpgradeFragment$special$$inlined$viewModels$default$3(owner), new UpgradeFragment$special$$inlined$viewModels$default$4(null, owner), factoryProducer == null ? new UpgradeFragment$special$$inlined$viewModels$default$5(this, owner) : factoryProducer);
+        this.upgradeViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpgradeViewModelBase.class), new UpgradeFragment$special$$inlined$viewModels$default$3(owner), new UpgradeFragment$special$$inlined$viewModels$default$4(null, owner), factoryProducer == null ? new UpgradeFragment$special$$inlined$viewModels$default$5(this, owner) : factoryProducer);
     }
 
     /**

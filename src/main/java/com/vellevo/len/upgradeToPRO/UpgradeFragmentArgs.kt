@@ -44,7 +44,7 @@ data class UpgradeFragmentArgs(
                 UpgradeFragmentArgs {
             var __continueToMain : Boolean?
             if (savedStateHandle.contains("continueToMain")) {
-                __continueToMain = savedStateHandle.c<Boolean>("continueToMain")
+                __continueToMain = savedStateHandle.get<Boolean>("continueToMain")
                 // A stored null is rejected instead of being read as false, because the field is a
                 // non-null Boolean.
                 if (__continueToMain == null) {

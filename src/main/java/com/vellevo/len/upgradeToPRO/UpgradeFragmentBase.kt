@@ -4,36 +4,28 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.util.Log
 import android.view.View
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.vellevo.len.extensions.ProductDetails
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
+import com.facebook.appevents.AppEventsLogger
 import com.vellevo.len.BaseFragment
 import com.vellevo.len.R
 import com.vellevo.len.common.AdsHelper
 import com.vellevo.len.common.Common
 import com.vellevo.len.common.InAppHelper
 import com.vellevo.len.databinding.FragmentUpgradeBinding
-import com.vellevo.len.extensions.getCurrencyCode
-import com.vellevo.len.extensions.getLocalizedPrice
-import com.vellevo.len.extensions.getPriceAmountMicros
+import com.vellevo.len.extensions.ProductDetailsKt
 import com.vellevo.len.extensions.hide
 import com.vellevo.len.extensions.navigateSafe
 import com.vellevo.len.extensions.showAnimated
 
-import crashguard.CrashGuard
-
-import eventlogging.EventLogger
-
 import java.math.BigDecimal
 import java.util.Currency
-
-import purchaselogging.PurchaseAutoLogging
 
 open class UpgradeFragmentBase(layoutId: Int = R.layout.fragment_upgrade) : BaseFragment(layoutId) {
 
@@ -45,7 +37,7 @@ open class UpgradeFragmentBase(layoutId: Int = R.layout.fragment_upgrade) : Base
 
     init {
         // We'll always hide the bottom banner
-        isHideBottomBanner = true
+        hideBottomBanner = true
     }
     override fun setupBinding(view: View) {
         super.setupBinding(view)
@@ -65,9 +57,9 @@ open class UpgradeFragmentBase(layoutId: Int = R.layout.fragment_upgrade) : Base
         // Only the premium SKU shows a price and the button. With an empty list or no match, both
         // stay hidden.
         for (d in productDetailsList) {
-            when (d.c) {
+            when (d.productId) {
                 premiumSku -> {
-                    binding.priceTextView.text = mContext.getString(R.string.UPGRADE_PRICE, d.getLocalizedPrice())
+                    binding.priceTextView.text = mContext.getString(R.string.UPGRADE_PRICE, ProductDetailsKt.getLocalizedPrice(d))
                     binding.priceInfo.showAnimated()
                     binding.upgradeButton.showAnimated()
                 }
@@ -126,7 +118,7 @@ open class UpgradeFragmentBase(layoutId: Int = R.layout.fragment_upgrade) : Base
     private fun logPurchase(purchase: Purchase) {
         // Each productId gets its own ProductPurchased event. Price and currency are added only
         // when details are found and carry a price.
-        for (productId in purchase.a()) {
+        for (productId in purchase.products) {
             var props = mutableListOf(
                 Pair("productID", productId)
             )
@@ -134,15 +126,15 @@ open class UpgradeFragmentBase(layoutId: Int = R.layout.fragment_upgrade) : Base
 
                 // Without a price, the Facebook event and the price props are skipped, but
                 // ProductPurchased is still logged with productID alone.
-                val micros = it.getPriceAmountMicros() ?: return@let
+                val micros = ProductDetailsKt.getPriceAmountMicros(it) ?: return@let
                 // Micros are millionths of the currency unit: 1990000 gives 1.99.
                 val price = micros.toLong() / 1000000f
                 val priceD = price.toDouble()
-                val currencyCode = it.getCurrencyCode() ?: ""
+                val currencyCode = ProductDetailsKt.getCurrencyCode(it) ?: ""
                 props.add(Pair("price", priceD.toString()))
                 props.add(Pair("currency", currencyCode))
 
-                if (it.d == "subs") {
+                if (it.productType == "subs") {
                     // log a subscription event for FB
                     logFBSubscribe(priceD, currencyCode, productId)
                 } else {
@@ -158,29 +150,13 @@ open class UpgradeFragmentBase(layoutId: Int = R.layout.fragment_upgrade) : Base
         var bundle = Bundle()
         bundle.putString("fb_content_type", "product")
         bundle.putString("fb_content_id",productId)
-        val fb = EventLogger(mContext, null)
+        val fb = AppEventsLogger.newLogger(mContext)
         val purchaseCurrency = Currency.getInstance(currency)
-        // The SDK call is skipped while CrashGuard reports this logger as crashing. Any Throwable
-        // it throws goes to CrashGuard instead of propagating.
-        if (!CrashGuard.isCrashing(fb)) {
-            try {
-                // This only warns: the purchase is still logged even when auto-logging is on.
-                if (PurchaseAutoLogging.isEnabled()) {
-                    Log.w(
-                        "t4.n",
-                        "You are logging purchase events while auto-logging of in-app purchase is enabled in the SDK. Make sure you don't log duplicate events"
-                    )
-                }
-                fb.logPurchase(
-                    value,
-                    purchaseCurrency,
-                    bundle,
-                    false
-                )
-            } catch (e: Throwable) {
-                CrashGuard.handleThrowable(fb, e)
-            }
-        }
+        fb.logPurchase(
+            value,
+            purchaseCurrency,
+            bundle
+        )
     }
 
     private fun logFBSubscribe(value: Double, currency: String, productId: String) {
@@ -190,7 +166,7 @@ open class UpgradeFragmentBase(layoutId: Int = R.layout.fragment_upgrade) : Base
         // Here the currency travels as a bundle parameter, unlike the purchase path, which passes
         // a Currency object.
         bundle.putString("fb_currency", currency)
-        val fb = EventLogger(mContext, null)
+        val fb = AppEventsLogger.newLogger(mContext)
         fb.logEvent(
             "Subscribe",
             value,
@@ -213,7 +189,7 @@ open class UpgradeFragmentBase(layoutId: Int = R.layout.fragment_upgrade) : Base
      */
     open fun setupUpgradeItems() {
         val items = upgradeViewModel.upgradeItems(mContext)
-        val upAdapter = UpgradeListAdapter(items, mContext)
+        val upAdapter = UpgradeListAdapter(items, mContext, R.layout.item_upgrade_title, R.layout.item_upgrade_textonly, R.layout.item_upgrade_imagetext)
         binding.recyclerView.adapter = upAdapter
     }
 

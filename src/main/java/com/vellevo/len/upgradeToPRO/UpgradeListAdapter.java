@@ -1,6 +1,5 @@
 package com.vellevo.len.upgradeToPRO;
 
-import a3.p_2;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -86,7 +85,7 @@ public final class UpgradeListAdapter extends RecyclerView.Adapter<RecyclerView.
             return ImageTextViewHolder.Companion.create(parent, this.imageTextLayoutId);
         }
         // Any other type ends in a ClassCastException that carries the unknown value.
-        throw new ClassCastException(p_2.b("Unknown viewType ", viewType));
+        throw new ClassCastException("Unknown viewType " + viewType);
     }
 
     @Override

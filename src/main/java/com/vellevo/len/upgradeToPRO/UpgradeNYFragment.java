@@ -1,7 +1,8 @@
 package com.vellevo.len.upgradeToPRO;
 
-import androidx.compose.ui.platform.g_2;
-import androidx.fragment.app.v0_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.vellevo.len.R;
 
@@ -20,8 +21,8 @@ public final class UpgradeNYFragment extends UpgradeFragment {
         super(R.layout.fragment_upgrade_ny);
         Function0 factoryProducer = UpgradeNYFragment$upgradeViewModel$2.INSTANCE;
         UpgradeNYFragment$special$$inlined$viewModels$default$1 storeProducer = new UpgradeNYFragment$special$$inlined$viewModels$default$1(this);
-        Lazy ownerProducer$delegate = g_2.o(new UpgradeNYFragment$special$$inlined$viewModels$default$2(storeProducer));
-        this.upgradeViewModel$delegate = v0_2.k(this, Reflection.getOrCreateKotlinClass(UpgradeViewModelBase.class), new UpgradeNYFragment$special$$inlined$viewModels$default$3(ownerProducer$delegate), new UpgradeNYFragment$special$$inlined$viewModels$default$4(null, ownerProducer$delegate), factoryProducer == null ? new UpgradeNYFragment$special$$inlined$viewModels$default$5(this, ownerProducer$delegate) : factoryProducer);
+        Lazy ownerProducer$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UpgradeNYFragment$special$$inlined$viewModels$default$2(storeProducer));
+        this.upgradeViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpgradeViewModelBase.class), new UpgradeNYFragment$special$$inlined$viewModels$default$3(ownerProducer$delegate), new UpgradeNYFragment$special$$inlined$viewModels$default$4(null, ownerProducer$delegate), factoryProducer == null ? new UpgradeNYFragment$special$$inlined$viewModels$default$5(this, ownerProducer$delegate) : factoryProducer);
     }
 
     /**

@@ -1,10 +1,11 @@
 package com.vellevo.len.common
 
 import android.content.Context
-import android.content.Intent
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
 import com.bumptech.glide.Glide
 import com.vellevo.len.MainViewModel
 import com.vellevo.len.R
@@ -81,11 +82,9 @@ class LibrariesTest {
         val activity = launchApp()
         idleUntil { InAppHelper.billingClient != null }
         fun deliver(productId: String, purchaseState: Int) {
-            val purchase = """{"productId":"$productId","purchaseState":$purchaseState,"purchaseToken":"t-$productId","acknowledged":true}"""
-            activity.sendBroadcast(Intent("com.android.vending.billing.PURCHASES_UPDATED")
-                .putExtra("RESPONSE_CODE", 0)
-                .putStringArrayListExtra("INAPP_PURCHASE_DATA_LIST", arrayListOf(purchase))
-                .putStringArrayListExtra("INAPP_DATA_SIGNATURE_LIST", arrayListOf("signature")))
+            // the store's record of the purchase, delivered by this test's own call
+            BillingClient.completePurchase(Purchase(
+                """{"productId":"$productId","purchaseState":$purchaseState,"purchaseToken":"t-$productId","acknowledged":true}""", "signature"))
             idleMain()
         }
         deliver(activity.getString(R.string.premium_sku), 4)  // pending

@@ -16,6 +16,7 @@ import com.vellevo.len.openSpread
 import com.vellevo.len.spread.DailySpreadFragment
 import com.vellevo.len.spread.SpreadFragment
 import com.vellevo.len.tap
+import com.vellevo.len.upgradeToPRO.UpgradeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,6 +58,17 @@ class DetailedCardTest {
         activity.onBackPressedDispatcher.onBackPressed()
         idleMain(30)
         assertTrue(activity.currentFragment() is SpreadFragment)
+    }
+
+    @Test
+    fun theDetailsUpgradeButtonOpensTheUpgradeScreen() {
+        val activity = launchToMainMenu()
+        activity.openSpread("Three cards").deal(28, 5, 9)
+        (activity.currentFragment() as SpreadFragment).cardViewsSelected().first().tap()
+        idleMain(30)
+        activity.find<View>(R.id.DetailedCard_upgradeButton).performClick()
+        idleMain(20)
+        assertTrue(activity.currentFragment() is UpgradeFragment)
     }
 
     @Test

@@ -78,6 +78,16 @@ class MainMenuTest {
     }
 
     @Test
+    fun theOnboardingStartButtonOpensTheOnboardingSpread() {
+        val activity = launchApp()
+        activity.find<View>(R.id.startButton).performClick()
+        idleMain(30)
+        val spread = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.last() as com.vellevo.len.onboarding.OnboardingSpreadFragment)
+        assertEquals(10, spread.spreadViewModel.spreadModel.tag)
+    }
+
+    @Test
     fun backClosesTheOpenDrawerFirstThenLeaves() {
         val activity = launchToMainMenu()
         val drawer = activity.find<DrawerLayout>(R.id.drawerLayout)

@@ -28,6 +28,7 @@ import com.vellevo.len.idleUntil
 import com.vellevo.len.launchToMainMenu
 import com.vellevo.len.models.SavedSpreadModel
 import com.vellevo.len.spreadDetails.SpreadDetailsFragment
+import com.vellevo.len.upgradeToPRO.UpgradeFragment
 import com.vellevo.len.tap
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -79,6 +80,10 @@ class SpreadTest {
         val activity = launchToMainMenu()
         assertEquals(3, activity.openSpread("Three cards").spreadViewModel.spreadModel.tag)
         assertTrue(activity.currentFragment() is SpreadFragment)
+        // the bottom banner shows for a user who is not PRO
+        val banner = activity.find<android.view.ViewGroup>(R.id.banner_view_holder)
+        assertEquals(View.VISIBLE, banner.visibility)
+        assertTrue(banner.getChildAt(0) is com.google.android.gms.ads.AdView)
         repeat(3) {
             activity.onBackPressedDispatcher.onBackPressed()
             idleMain()
@@ -101,6 +106,10 @@ class SpreadTest {
         // the rest of the deck has slid below the field
         val field = spread.fieldLayout!!
         assertTrue(spread.cardViews.filter { it.num !in listOf(7, 3, 30, 12) }.all { it.translationY >= field.height })
+        // a locked card opens the upgrade screen
+        spread.cardViewsSelected()[1].tap()
+        idleMain(20)
+        assertTrue(spread.requireActivity().let { it as MainActivity }.currentFragment() is UpgradeFragment)
     }
 
     @Test
@@ -159,6 +168,10 @@ class SpreadTest {
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         assertEquals(app.getString(R.string.SPREAD_VC_JOURNAL_LIMITED_MESSAGE), dialog.findViewById<TextView>(android.R.id.message)!!.text)
         assertEquals(3, runBlocking { app.journalRepository.numberOfSavedSpreads() })
+        val activity = spread.requireActivity() as MainActivity
+        dialog.press(DialogInterface.BUTTON_POSITIVE)
+        idleMain(20)
+        assertTrue(activity.currentFragment() is UpgradeFragment)
     }
 
     @Test
