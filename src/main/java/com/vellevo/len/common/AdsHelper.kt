@@ -106,7 +106,7 @@ object AdsHelper {
   private fun logInterstitialPaidEvent(interstitialAd: InterstitialAd, adValue: AdValue) {
 
     val loggingParams = listOf(
-        "value" to adValue.valueMicros / 1_000_000,
+        "value" to (adValue.valueMicros / 1_000_000F).toDouble(),
         "currency" to adValue.currencyCode,
         "precision" to adValue.precisionType,
         "ad_unit_name" to interstitialAd.adUnitId,

@@ -22,7 +22,11 @@ import com.vellevo.len.MainActivity
 import com.vellevo.len.R
 import com.vellevo.len.common.LenConfig
 import com.vellevo.len.custom.DailyAlarmReceiver
+import com.vellevo.len.await
+import com.vellevo.len.currentFragment
 import com.vellevo.len.idleMain
+import com.vellevo.len.spread.DailySpreadFragment
+import org.robolectric.Robolectric
 import com.vellevo.len.idleUntil
 import com.vellevo.len.find
 import com.vellevo.len.launchApp
@@ -183,7 +187,7 @@ class MainMenuTest {
     }
 
     @Test
-    fun dailyAlarmPostsTheNotificationOfARandomCard() {
+    fun dailyAlarmPostsTheNotificationOfARandomCardWhoseTapOpensTheDailySpread() {
         val activity = launchToMainMenu()
         idleUntil { alarms.peekNextScheduledAlarm() != null }
         val alarm = alarms.peekNextScheduledAlarm()!!
@@ -198,5 +202,13 @@ class MainMenuTest {
         val title = shown.findViewById<TextView>(R.id.notification_title)!!.text.toString()
         assertTrue(title, title.startsWith(activity.getString(R.string.SPREAD_TITLE_1) + ": "))
         assertTrue(shown.findViewById<TextView>(R.id.notification_info)!!.text.endsWith("..."))
+
+        // a tap opens the daily spread with that card selected by itself
+        val name = title.substringAfter(": ")
+        val card = app.repository.loadCardsLive().await().first { it.name == name }
+        val tapped = shadowOf(notifications.allNotifications.single().contentIntent).savedIntent
+        val opened = Robolectric.buildActivity(MainActivity::class.java, tapped).setup().get()
+        idleMain(80)
+        assertEquals(listOf(card.num), (opened.currentFragment() as DailySpreadFragment).spreadViewModel.cardsSelected)
     }
 }

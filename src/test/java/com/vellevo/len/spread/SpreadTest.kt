@@ -9,7 +9,6 @@ import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
-import androidx.navigation.NavDeepLinkBuilder
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.vellevo.len.LenApplication
@@ -37,7 +36,6 @@ import org.junit.Assert.assertTrue
 import com.vellevo.len.freshApp
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -212,19 +210,6 @@ class SpreadTest {
         val spread = activity.currentFragment() as SpreadFragmentBase
         assertEquals(listOf(5, 6, 7), spread.spreadViewModel.cardsSelected)
         assertTrue(spread.cardViewsSelected().all { it.isFaceDisplayed })
-    }
-
-    @Test
-    fun theDailyCardFromTheNotificationIsSelectedByItself() {
-        launchToMainMenu()
-        val intent = NavDeepLinkBuilder(app).setGraph(R.navigation.nav_graph).setDestination(R.id.dailySpreadFragment)
-            .setArguments(Bundle().apply {
-                putIntArray("selectedCardNums", intArrayOf(17)); putBoolean("autoSelect", true); putBoolean("fromNotification", true)
-            }).createTaskStackBuilder().intents.last()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        idleMain(80)
-        val daily = activity.currentFragment() as DailySpreadFragment
-        assertEquals(listOf(17), daily.spreadViewModel.cardsSelected)
     }
 
     @Test
