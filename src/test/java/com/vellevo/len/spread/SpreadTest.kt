@@ -198,6 +198,16 @@ class SpreadTest {
         assertEquals("rider and clover", activity.find<TextView>(R.id.keywordsTextView).text)
         assertTrue(activity.find<TextView>(R.id.descriptionTextView).text.startsWith("The Rider beside the Clover"))
         assertEquals(View.VISIBLE, activity.find<View>(R.id.comboDetailBannerHolder).visibility)
+
+        // back on the spread, an open symbol leads to its encyclopedia page
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleMain(40)
+        val again = activity.currentFragment().requireView()
+        again.findViewById<View>(R.id.SpreadFragment_symbolsButton)!!.performClick()
+        idleMain()
+        again.findViewById<RecyclerView>(R.id.SpreadFragment_symbolsRecyclerView)!!.rows().first().performClick()
+        idleMain(20)
+        assertTrue(activity.currentFragment() is com.vellevo.len.encyclopedia.EncyclopediaDetailsFragment)
     }
 
     @Test
