@@ -3,6 +3,7 @@ package com.vellevo.len.detailedCard
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
+import com.vellevo.len.MainActivity
 import com.vellevo.len.R
 import com.vellevo.len.await
 import com.vellevo.len.currentFragment
@@ -27,13 +28,19 @@ import org.robolectric.RobolectricTestRunner
 class DetailedCardTest {
     private val app = freshApp()
 
-    @Test
-    fun aPlacedCardOpensItsDetailWhoseLongTextReadsOnAfterReadMoreAndBackReturns() {
+    /** From the start: a Three cards spread of these cards, and the detail of the first one. */
+    private fun openDetailOfTheFirstOf(vararg nums: Int): MainActivity {
         val activity = launchToMainMenu()
         val spread = activity.openSpread("Three cards")
-        spread.deal(28, 5, 9)
+        spread.deal(*nums)
         spread.cardViewsSelected().first().tap()
         idleMain(30)
+        return activity
+    }
+
+    @Test
+    fun aPlacedCardOpensItsDetailWhoseLongTextReadsOnAfterReadMoreAndBackReturns() {
+        val activity = openDetailOfTheFirstOf(28, 5, 9)
         assertTrue(activity.currentFragment() is DetailedCardFragment)
         assertEquals("Man", activity.find<TextView>(R.id.DetailedCard_cardNameTextView).text)
         assertEquals("Position 1", activity.find<TextView>(R.id.DetailedCard_hintTitleTextView).text)
@@ -62,10 +69,7 @@ class DetailedCardTest {
 
     @Test
     fun theDetailsUpgradeButtonOpensTheUpgradeScreen() {
-        val activity = launchToMainMenu()
-        activity.openSpread("Three cards").deal(28, 5, 9)
-        (activity.currentFragment() as SpreadFragment).cardViewsSelected().first().tap()
-        idleMain(30)
+        val activity = openDetailOfTheFirstOf(28, 5, 9)
         activity.find<View>(R.id.DetailedCard_upgradeButton).performClick()
         idleMain(20)
         assertTrue(activity.currentFragment() is UpgradeFragment)
@@ -73,10 +77,7 @@ class DetailedCardTest {
 
     @Test
     fun theCardsSymbolsOpenTheirEncyclopediaDetails() {
-        val activity = launchToMainMenu()
-        activity.openSpread("Three cards").deal(18, 5, 9)
-        (activity.currentFragment() as SpreadFragment).cardViewsSelected().first().tap()
-        idleMain(30)
+        val activity = openDetailOfTheFirstOf(18, 5, 9)
         val symbols = activity.find<ListView>(R.id.DetailedCard_associatedSymbolsListView)
         val names = (0 until symbols.adapter.count).map { (symbols.adapter.getItem(it) as com.vellevo.len.database.SymbolDisplayModel).name }
         assertEquals(listOf("Friend", "Animal", "Dog"), names)
