@@ -96,7 +96,17 @@ class SpreadTest {
         spread.cardViews.first().tap()
         idleMain(40)
         assertTrue(spread.spreadViewModel.shuffled)
-        listOf(7, 3, 30, 12).forEach { num -> spread.cardViews.first { it.num == num }.tap(); idleMain(20) }
+        val tooltip = spread.requireView().findViewById<TextView>(R.id.SpreadFragment_TooltipTextView)!!
+        listOf(7, 3, 30, 12).forEachIndexed { i, num ->
+            spread.cardViews.first { it.num == num }.tap()
+            idleMain(20)
+            // the tooltip counts down the cards still to pick
+            when (3 - i) {
+                0 -> assertEquals(app.getString(R.string.SPREAD_VC_SPREADTIP_LABEL), tooltip.text)
+                1 -> assertEquals(app.getString(R.string.SPREAD_VC_DECKTIP_SELECT_1_MORE_CARD), tooltip.text)
+                else -> assertEquals(app.getString(R.string.SPREAD_VC_DECKTIP_SELECT_X_MORE_CARDS, 3 - i), tooltip.text)
+            }
+        }
         idleMain(20)
         assertEquals(listOf(7, 3, 30, 12), spread.spreadViewModel.cardsSelected)
         assertEquals(1f, spread.saveSpreadButton!!.alpha)
