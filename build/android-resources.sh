@@ -19,7 +19,7 @@ for tool in aapt sqlite3; do
   command -v $tool >/dev/null || { echo "$tool is missing: apt-get install aapt android-framework-res sqlite3" >&2; exit 1; }
 done
 
-mkdir -p "$target/classes" "$target/aar-res" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
+mkdir -p "$target/classes" "$target/aar-res" "$target/test-classes/com/android/tools"
 res_args=()
 packages=()
 for file in "$target"/aar-files/*.aar; do

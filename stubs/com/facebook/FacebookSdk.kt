@@ -4,11 +4,8 @@
 package com.facebook
 
 object FacebookSdk {
-    @Volatile
-    private var fullyInitialized = false
-
+    /** Nothing to start: there is no SDK behind the stand-in. */
     @JvmStatic
     fun fullyInitialize() {
-        fullyInitialized = true
     }
 }

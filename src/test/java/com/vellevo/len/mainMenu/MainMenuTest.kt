@@ -86,8 +86,7 @@ class MainMenuTest {
         val activity = launchApp()
         activity.find<View>(R.id.startButton).performClick()
         idleMain(30)
-        val spread = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.fragments.last() as com.vellevo.len.onboarding.OnboardingSpreadFragment)
+        val spread = activity.currentFragment() as com.vellevo.len.onboarding.OnboardingSpreadFragment
         assertEquals(10, spread.spreadViewModel.spreadModel.tag)
     }
 
