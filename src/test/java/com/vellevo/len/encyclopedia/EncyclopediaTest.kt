@@ -91,6 +91,9 @@ class EncyclopediaTest {
         idleMain(30)
         assertTrue(activity.currentFragment() is DetailedCardFragment)
         assertEquals("House", activity.find<TextView>(R.id.DetailedCard_cardNameTextView).text)
+        // a card opened from a symbol's page lists no symbols, not even an empty heading
+        assertEquals(View.GONE, activity.find<View>(R.id.DetailedCard_associatedSymbolsTextView).visibility)
+        assertEquals(View.GONE, activity.find<View>(R.id.DetailedCard_associatedSymbolsListView).visibility)
     }
 
     @Test
