@@ -88,6 +88,10 @@ class MainMenuTest {
         idleMain(30)
         val spread = activity.currentFragment() as com.vellevo.len.onboarding.OnboardingSpreadFragment
         assertEquals(10, spread.spreadViewModel.spreadModel.tag)
+        // Back reaches the onboarding spread, which ignores it
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleMain(30)
+        assertEquals(spread, activity.currentFragment())
     }
 
     @Test
