@@ -109,6 +109,18 @@ fun View.tap() {
     idleMain()
 }
 
+/**
+ * A finger's tap at the middle of the view, given to its parent, which hands it to the view it hits
+ * there (a view that was never laid out is hit by none).
+ */
+fun View.tapInParent() {
+    val x = x + width / 2f
+    val y = y + height / 2f
+    (parent as View).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+    (parent as View).dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
+    idleMain()
+}
+
 /** Starts the app as its launcher does and lets start-up run. */
 fun launchApp(): MainActivity {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

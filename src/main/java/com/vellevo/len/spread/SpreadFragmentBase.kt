@@ -201,15 +201,16 @@ open class SpreadFragmentBase constructor(@LayoutRes layoutId: Int = R.layout.fr
         // may clip them.
         fieldLayout?.let { ViewGroupKt.disableClipOnAllParents(it) }
 
-        // The spread can only be laid out once the field has its final size
-        fieldLayout?.doOnLayout {
+        // The spread can only be laid out once the field has its final size. The observer is
+        // added after that layout pass, so the views that onModelLoaded adds are laid out too.
+        fieldLayout?.doOnLayout { field -> field.post {
             // Drops observers this fragment already registered, so a model update is never handled
             // twice by onModelLoaded.
             spreadViewModel.spreadDataModelLive.removeObservers(this)
             spreadViewModel.spreadDataModelLive.observe(this) {
                 onModelLoaded()
             }
-        }
+        } }
 
         tooltipTextView = view.findViewById(R.id.SpreadFragment_TooltipTextView)
         tooltipTextView?.text = this.getString(R.string.SPREAD_VC_DECKTIP_LABEL)

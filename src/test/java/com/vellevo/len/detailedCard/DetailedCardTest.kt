@@ -17,6 +17,7 @@ import com.vellevo.len.openSpread
 import com.vellevo.len.spread.DailySpreadFragment
 import com.vellevo.len.spread.SpreadFragment
 import com.vellevo.len.tap
+import com.vellevo.len.tapInParent
 import com.vellevo.len.upgradeToPRO.UpgradeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,6 +82,7 @@ class DetailedCardTest {
         val symbols = activity.find<ListView>(R.id.DetailedCard_associatedSymbolsListView)
         val names = (0 until symbols.adapter.count).map { (symbols.adapter.getItem(it) as com.vellevo.len.database.SymbolDisplayModel).name }
         assertEquals(listOf("Friend", "Animal", "Dog"), names)
+        assertEquals(View.VISIBLE, activity.find<View>(R.id.DetailedCard_associatedSymbolsTextView).visibility)
         symbols.adapter.getView(0, null, symbols).performClick()
         idleMain(20)
         assertTrue(activity.currentFragment() is EncyclopediaDetailsFragment)
@@ -97,5 +99,11 @@ class DetailedCardTest {
         idleMain(60)
         assertEquals(3, daily.spreadViewModel.spreadModel.number_of_cards)
         assertEquals(3, daily.hintViews.size)
+        // the two more cards are picked from the deck by touch
+        repeat(2) {
+            daily.cardViews.last { it.num !in daily.spreadViewModel.cardsSelected }.tapInParent()
+            idleMain(20)
+        }
+        assertEquals(3, daily.spreadViewModel.cardsSelected.size)
     }
 }

@@ -29,9 +29,12 @@ import com.vellevo.len.models.SavedSpreadModel
 import com.vellevo.len.spreadDetails.SpreadDetailsFragment
 import com.vellevo.len.upgradeToPRO.UpgradeFragment
 import com.vellevo.len.tap
+import com.vellevo.len.tapInParent
+import com.vellevo.len.detailedCard.DetailedCardFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import com.vellevo.len.freshApp
 import org.junit.Test
@@ -118,6 +121,24 @@ class SpreadTest {
         spread.cardViewsSelected()[1].tap()
         idleMain(20)
         assertTrue(spread.requireActivity().let { it as MainActivity }.currentFragment() is UpgradeFragment)
+    }
+
+    @Test
+    fun afterACardsDetailThePlacedCardsAreLaidOutAgainAndOpenTheirDetailByTouch() {
+        val activity = launchToMainMenu()
+        val spread = activity.openSpread("Three cards")
+        spread.deal(28, 5, 9)
+        spread.cardViewsSelected().first().tap()
+        idleMain(30)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleMain(40)
+        val cards = spread.cardViewsSelected()
+        assertTrue(cards.all { it.width > 0 && it.height > 0 })
+        // the journal thumbnail is taken of the placed cards
+        assertNotNull(spread.fieldScreenshot(cards))
+        cards.first().tapInParent()
+        idleMain(30)
+        assertTrue(activity.currentFragment() is DetailedCardFragment)
     }
 
     @Test
