@@ -99,9 +99,14 @@ class DetailedCardTest {
         idleMain(60)
         assertEquals(3, daily.spreadViewModel.spreadModel.number_of_cards)
         assertEquals(3, daily.hintViews.size)
-        // the two more cards are picked from the deck by touch
+        // the two more cards are picked from the deck by touch, where no placed card covers it
         repeat(2) {
-            daily.cardViews.last { it.num !in daily.spreadViewModel.cardsSelected }.tapInParent()
+            val placed = daily.cardViewsSelected()
+            daily.cardViews.last { deck ->
+                deck.num !in daily.spreadViewModel.cardsSelected && placed.none { p ->
+                    deck.x + deck.width / 2f in p.x..p.x + p.width && deck.y + deck.height / 2f in p.y..p.y + p.height
+                }
+            }.tapInParent()
             idleMain(20)
         }
         assertEquals(3, daily.spreadViewModel.cardsSelected.size)
