@@ -89,10 +89,13 @@ public class ConvertersBase {
         return result;
     }
 
+    /**
+     * Epoch seconds, which fit an int where milliseconds do not; null stays null.
+     */
     public final Integer dateToInt(Date date) {
         Integer result;
         if (date != null) {
-            int time = (int) date.getTime();
+            int time = (int) (date.getTime() / 1000);
             result = time;
         } else {
             result = null;

@@ -30,6 +30,10 @@ public abstract class JournalDatabase extends RoomDatabase {
                 return database;
             } else {
                 synchronized (this) {
+                    // Another thread may have built it while this one waited for the lock.
+                    if (INSTANCE != null) {
+                        return INSTANCE;
+                    }
                     database = (JournalDatabase) Room.databaseBuilder(context.getApplicationContext(), JournalDatabase.class,
                             "Journal.db").build();
                     INSTANCE = database;

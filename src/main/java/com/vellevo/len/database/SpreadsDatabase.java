@@ -38,6 +38,10 @@ public abstract class SpreadsDatabase extends RoomDatabase {
                 return instance;
             } else {
                 synchronized(this) {
+                    // Another thread may have built it while this one waited for the lock.
+                    if (SpreadsDatabase.INSTANCE != null) {
+                        return SpreadsDatabase.INSTANCE;
+                    }
                     // Database is copied from the bundled "Spreads.sqlite" asset
                     RoomDatabase.Builder<SpreadsDatabase> builder = Room.databaseBuilder(context.getApplicationContext(), SpreadsDatabase.class, "Spreads.db");
                     builder.createFromAsset("Spreads.sqlite");

@@ -483,9 +483,9 @@ public final class SpreadsDatabase_Impl extends SpreadsDatabase {
       // deleted rows do not linger in the log. The cursor is closed at once because only the side
       // effect is wanted.
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
-      // VACUUM runs only when write-ahead logging is off. With it on, this step is skipped and the
-      // file is not rebuilt here.
-      if (!_db.isWriteAheadLoggingEnabled()) {
+      // VACUUM runs only when no outer transaction is still open, since SQLite refuses it inside
+      // one.
+      if (!_db.inTransaction()) {
         _db.execSQL("VACUUM");
       }
     }

@@ -9,12 +9,16 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import com.vellevo.len.freshApp
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.FutureTask
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class JournalRepositoryTest {
@@ -45,5 +49,20 @@ class JournalRepositoryTest {
         assertFalse(image.exists())
         assertNull(journal.loadSavedSpreadModelLive(firstId).await())
         assertEquals(1, journal.numberOfSavedSpreads())
+    }
+
+    @Test
+    fun twoThreadsAskingAtOnceShareOneDatabaseOfEachKind() {
+        freshApp()
+        val start = CountDownLatch(1)
+        val journals: JournalDatabase.Companion = JournalDatabase.Companion
+        val asks = List(2) {
+            FutureTask { start.await(); journals.getDatabase(app) to SpreadsDatabase.getDatabase(app) }
+                .also { Thread(it).start() }
+        }
+        start.countDown()
+        val (first, second) = asks.map { it.get(10, TimeUnit.SECONDS) }
+        assertSame(first.first, second.first)
+        assertSame(first.second, second.second)
     }
 }
