@@ -214,7 +214,7 @@ open class BaseFragment(
     }
 
     fun hideWait() {
-        currentWaitDialog?.hide()
+        currentWaitDialog?.dismiss()
         currentWaitDialog = null
     }
 }

@@ -96,7 +96,7 @@ class CardComboDetailsFragment
             v.hide()
         }
 
-        cardComboDetailsViewModel.cardComboDataLive.observe(this) {
+        cardComboDetailsViewModel.cardComboDataLive.observe(viewLifecycleOwner) {
             onCardComboModelLoaded(it, views)
         }
         logEvent("CardComboDetailsShow")

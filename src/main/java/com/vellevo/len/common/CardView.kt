@@ -41,6 +41,9 @@ open class CardView(val mContext: Context, var num: Int, val size: CardSize,
     private var touchDelta = PointF(0f,0f)
 
     private var dragStarted = false
+    // The clickable state from before a move, kept until a move ends, so a move that starts
+    // while another is still running restores that state and not the blocked one.
+    private var clickableBeforeMove: Boolean? = null
 
     init {
         setClickable(true)
@@ -140,6 +143,8 @@ open class CardView(val mContext: Context, var num: Int, val size: CardSize,
             MotionEvent.ACTION_MOVE -> {
                 onMove(event)
             }
+            // A cancelled gesture ends the drag without reporting a tap or a drag.
+            MotionEvent.ACTION_CANCEL -> onUp()
             MotionEvent.ACTION_UP -> {
                 // An up event after a move of 10 or less counts as a tap. A face-up card also
                 // always counts as a tap, because onMove returns before it can set dragStarted.
@@ -207,9 +212,10 @@ open class CardView(val mContext: Context, var num: Int, val size: CardSize,
             callback?.invoke()
             return
         }
-        // Taps are blocked while the card moves, and the previous clickable state comes back when
-        // the move ends.
-        val wasClickable = isClickable
+        // Taps are blocked while the card moves, and the clickable state from before the move (or
+        // before the earlier move it interrupts) comes back when the move ends.
+        val wasClickable = clickableBeforeMove ?: isClickable
+        clickableBeforeMove = wasClickable
         isClickable = false
         animate()
                 .translationX(pos.x)
@@ -217,6 +223,7 @@ open class CardView(val mContext: Context, var num: Int, val size: CardSize,
                 .setStartDelay(0)
                 .setDuration(750)
                 .withEndAction {
+                    clickableBeforeMove = null
                     isClickable = wasClickable
                     callback?.invoke()
                 }
@@ -270,6 +277,9 @@ open class CardView(val mContext: Context, var num: Int, val size: CardSize,
 
             rotationY = 180f
             rotation = -angle
+            // The deck's flip-back listener stays on the animator and would turn the card back
+            // halfway through its next animated move.
+            animate().setUpdateListener(null)
 
             isClickable = true
             isFaceDisplayed = true

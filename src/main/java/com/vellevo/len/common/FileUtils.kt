@@ -2,7 +2,6 @@ package com.vellevo.len.common
 
 import android.content.Context
 import android.net.Uri
-import android.webkit.MimeTypeMap
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -11,24 +10,28 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
+import java.io.IOException
 import java.net.URI
 
 object FileUtils {
     private fun runUpload(httpClient: OkHttpClient, request: Request, didFinished : (()-> Unit)?){
-        FirebasePerfOkHttpClient.execute(httpClient.newCall(request))
+        try {
+            FirebasePerfOkHttpClient.execute(httpClient.newCall(request)).close()
+        } catch (e: IOException) {
+            return
+        }
         didFinished?.invoke()
     }
     /**
      * Returns at once. The POST runs on a new thread, and didFinished is called on that thread
-     * after the response. If execute throws, didFinished is not called.
+     * after the response. If the call fails, for example with no network, didFinished is not
+     * called.
      */
     fun uploadFile(file: File, uploadFilename: String, urlStr: String, didFinished : (()-> Unit)? = null){
         val httpClient = OkHttpClient()
 
-        // The part's media type comes from the extension mapped to application/octet-stream, not
-        // from the file's content.
-        val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType("application/octet-stream")
-        val valType = extension!!.toMediaTypeOrNull()
+        // The part's media type is application/octet-stream, whatever the file's content.
+        val valType = "application/octet-stream".toMediaTypeOrNull()
         val requestBody: RequestBody = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .addFormDataPart("uploaded_file", uploadFilename, file.asRequestBody(valType))
@@ -82,8 +85,9 @@ object FileUtils {
 
     fun saveBytesToFile(context: Context, bytes: ByteArray, filename: String) : String? {
         return try {
-            val stream =  context.openFileOutput(filename, Context.MODE_PRIVATE)
-            stream.write(bytes)
+            context.openFileOutput(filename, Context.MODE_PRIVATE).use { stream ->
+                stream.write(bytes)
+            }
             Uri.fromFile(context.getFileStreamPath(filename)).toString()
         } catch (e : Exception) {
             e.printStackTrace()

@@ -215,11 +215,15 @@ class HintView(
   }
 
   fun unHighlight(animated: Boolean = true) {
+    val background = if (isNewYear)
+      R.drawable.border_hint_ny
+    else
+      R.drawable.border_hint
     hideText(animated)
     this.background =
       ContextCompat.getDrawable(
         mContext,
-        R.drawable.border_hint
+        background
       )
   }
 

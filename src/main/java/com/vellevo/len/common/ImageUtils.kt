@@ -71,8 +71,9 @@ object ImageUtils {
 
   fun loadBitmapFromUri(context: Context, uri: Uri): Bitmap? {
     return try {
-      val inputStream = context.contentResolver.openInputStream(uri)
-      BitmapFactory.decodeStream(inputStream)
+      context.contentResolver.openInputStream(uri)?.use { inputStream ->
+        BitmapFactory.decodeStream(inputStream)
+      }
     } catch (e: Exception) {
       null
     }

@@ -25,6 +25,9 @@ fun Bitmap.blur(context: Context, radius: Float = 10f): Bitmap {
   script.forEach(outputAlloc)
   outputAlloc.copyTo(output)
   script.destroy()
+  input.destroy()
+  outputAlloc.destroy()
+  rs.destroy()
   return output
 }
 

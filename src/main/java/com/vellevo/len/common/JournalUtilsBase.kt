@@ -145,9 +145,11 @@ open class JournalUtilsBase(val context: Context) {
         val journal = File(target, "journalfile")
         val journalList = mutableListOf<ImportedSavedSpread>()
         if (journal.exists()) {
-            val journalStream = OldJournalInputStream(FileInputStream(journal))
+            val fileStream = FileInputStream(journal)
             var fileRecords: ArrayList<*>?
             try {
+                // An empty or cut-short file fails at the stream header, as an import error.
+                val journalStream = OldJournalInputStream(fileStream)
                 // A readable object that is not an ArrayList yields an empty list without setting
                 // oldJournalImportError.
                 fileRecords = (journalStream.readObject() as? ArrayList<*>) ?: return journalList
@@ -157,6 +159,9 @@ open class JournalUtilsBase(val context: Context) {
                 FirebaseCrashlytics.getInstance().recordException(error)
                 oldJournalImportError = true
                 return journalList
+            }
+            finally {
+                fileStream.close()
             }
             fileRecords.forEach {
                 // Entries of any other type are dropped without setting the error flag.

@@ -295,9 +295,19 @@ open class BaseDetailedCardFragment(
         super.onDestroyView()
     }
 
+    override fun onStart() {
+        super.onStart()
+        // Banners that onStop detached from a view that still stands are put back.
+        if (readMoreBannerHolder?.childCount == 0 && mainViewModel.isPRO().not()) {
+            setupReadMoreBanner()
+            setupReadMoreShortBanner()
+        }
+    }
+
     override fun onStop() {
         super.onStop()
-        // Also detached on stop, which can happen without the view being destroyed.
+        // Also detached on stop, which can happen without the view being destroyed; onStart puts
+        // them back.
         readMoreBannerHolder?.removeAllViews()
         readMoreShortBannerHolder?.removeAllViews()
     }

@@ -238,6 +238,7 @@ public class DetailedCardFragment extends BaseDetailedCardFragment {
             listView.setAdapter(null);
         }
         this.associatedSymbolsListView = null;
+        this.associatedSymbolsTextView = null;
         super.releaseViews();
     }
 
@@ -269,7 +270,7 @@ public class DetailedCardFragment extends BaseDetailedCardFragment {
             }
         };
         // Every card data emission runs contentLoaded again.
-        detailedCardDataLive.observe(this, new CardDispatchObserver(0, cardDataCallback));
+        detailedCardDataLive.observe(getViewLifecycleOwner(), new CardDispatchObserver(0, cardDataCallback));
         LiveData<Boolean> isPROLive = getMainViewModel().isPROLive();
         Function1<Boolean, Unit> proCallback = new Function1<Boolean, Unit>() {
             @Override
@@ -286,7 +287,7 @@ public class DetailedCardFragment extends BaseDetailedCardFragment {
                 detailedCardViewModel.setPRO(bool);
             }
         };
-        isPROLive.observe(this, new DetailDispatchObserver(0, proCallback));
+        isPROLive.observe(getViewLifecycleOwner(), new DetailDispatchObserver(0, proCallback));
     }
 
     @Override

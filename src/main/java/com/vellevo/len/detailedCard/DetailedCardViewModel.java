@@ -55,7 +55,10 @@ public final class DetailedCardViewModel extends ViewModel {
             @Override
             public void onChanged(@Nullable SpreadModel spreadModel) {
                 // The card source depends on the spread type. Each spread emission replaces
-                // cardModelLive and adds it as another source.
+                // cardModelLive, and the source it replaces is removed first.
+                if (cardModelLive != null) {
+                    detailedCardDataLive.removeSource(cardModelLive);
+                }
                 if (spreadModel.isNYYearly()) {
                     cardModelLive = repository.loadNYCardModelLive(num);
                 } else if (spreadModel.isNYMonthly()) {

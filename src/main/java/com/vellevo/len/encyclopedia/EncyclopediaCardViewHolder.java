@@ -33,6 +33,7 @@ public final class EncyclopediaCardViewHolder extends RecyclerView.ViewHolder {
     private final ImageView cardImageView;
     private final ImageView lockImageview;
     private final TextView cardNameTextView;
+    private CustomTarget<Bitmap> imageTarget;
 
     public EncyclopediaCardViewHolder(View view) {
         super(view);
@@ -79,8 +80,10 @@ public final class EncyclopediaCardViewHolder extends RecyclerView.ViewHolder {
             this.lockImageview.setVisibility(View.GONE);
         }
         // The image loads as a Bitmap into a CustomTarget so it can be rounded before display.
-        // onLoadCleared does nothing, so the old bitmap stays until the new one is ready.
-        Glide.with(this.view).asBitmap().load(Integer.valueOf(iconId)).into(new CustomTarget<Bitmap>() {
+        // onLoadCleared does nothing, so the old bitmap stays until the new one is ready. The load
+        // of the previous bind is cleared first, so its late result cannot land in this row.
+        Glide.with(this.view).clear(this.imageTarget);
+        this.imageTarget = Glide.with(this.view).asBitmap().load(Integer.valueOf(iconId)).into(new CustomTarget<Bitmap>() {
             @Override
             public void onLoadCleared(Drawable placeholder) {
             }

@@ -59,12 +59,12 @@ class EncyclopediaDetailsFragment :
         binding.encyclopediaDetailsRecyclerView.adapter = adapter
 
         // Observe data changes
-        encyclopediaDetailsViewModel.encyclopediaDetailsLive.observe(this){
+        encyclopediaDetailsViewModel.encyclopediaDetailsLive.observe(viewLifecycleOwner){
             adapter.setDetailsItems(it)
         }
 
         // Pro status changes
-        mainViewModel.isPROLive.observe(this){
+        mainViewModel.isPROLive.observe(viewLifecycleOwner){
             encyclopediaDetailsViewModel.setPRO(it)
         }
 

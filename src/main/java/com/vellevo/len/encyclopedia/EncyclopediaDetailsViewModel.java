@@ -104,10 +104,17 @@ public final class EncyclopediaDetailsViewModel extends ViewModel {
             items.add(entry);
         }
 
-        // The cards follow the existing entries. If the list has never been set, the cards are
-        // dropped.
+        // The cards follow the existing entries, less the cards of an earlier emission. If the list
+        // has never been set, the cards are dropped.
         List<EncyclopediaItem> current= encyclopediaDetailsLive.getValue();
         if (current!= null) {
+            List<EncyclopediaItem> head= new ArrayList<>();
+            for (EncyclopediaItem row : current) {
+                if (!(row instanceof EncyclopediaCard)) {
+                    head.add(row);
+                }
+            }
+            current= head;
             if (!current.isEmpty()) {
                 this.encyclopediaDetailsLive.setValue(CollectionsKt.plus(current, items));
             } else {

@@ -58,13 +58,13 @@ class EncyclopediaFragment :
         binding.encyclopediaRecyclerView.adapter = adapter
 
         encyclopediaViewModel.encyclopediaItemsLive.observe(
-            this
+            viewLifecycleOwner
         ) {
             adapter.setSpreadItems(it)
         }
 
         mainViewModel.isPROLive.observe(
-            this
+            viewLifecycleOwner
         ) {
             encyclopediaViewModel.setPRO(it)
         }

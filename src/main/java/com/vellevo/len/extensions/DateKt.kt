@@ -30,7 +30,7 @@ fun Date.mediumDateTimeDefaultFormat(): String =
     ).format(this)
 
 fun Date.defaultFormat(locale: Locale = Locale.getDefault()): String =
-    SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(this)
+    SimpleDateFormat("yyyy-MM-dd", locale).format(this)
 
 /**
  * A new formatter is made on every call because SimpleDateFormat is not thread-safe.

@@ -43,7 +43,7 @@ class JournalFragment : BaseFragment(R.layout.fragment_journal) {
         val spreadModels = journalViewModel.spreadModels
         // Each emission builds a fresh adapter over the latest spread models and swaps it into the
         // list.
-        spreadModels.observe(this) {
+        spreadModels.observe(viewLifecycleOwner) {
 
             val adapter = JournalAdapter(null, mContext, it)
 
@@ -57,7 +57,7 @@ class JournalFragment : BaseFragment(R.layout.fragment_journal) {
 
             // Nested so that journal items are applied only once an adapter built from the spread
             // models exists.
-            journalViewModel.getJournalItems().observe(this) { list ->
+            journalViewModel.getJournalItems().observe(viewLifecycleOwner) { list ->
 
                 if (list.size > 0) {
                     binding.noSavedSpreadsView.hideAnimated()
@@ -70,7 +70,7 @@ class JournalFragment : BaseFragment(R.layout.fragment_journal) {
         }
 
         // Records of the old journal file are imported once, when the journal opens.
-        journalViewModel.journalImportError.observe(this) { journalImportFinished(it) }
+        journalViewModel.journalImportError.observe(viewLifecycleOwner) { journalImportFinished(it) }
         if (JournalUtils(mContext).hasOldJournal()) {
             journalViewModel.importFromOldJournal(mContext)
         }

@@ -24,6 +24,6 @@ public final class MainMenuViewModel extends ViewModel {
      * A new Event wrapping true is made on each call, so each tap yields its own event.
      */
     public final void navigateToOneCardSpread() {
-        this._navigateToOneCardSpread.i(new Event(true));
+        this._navigateToOneCardSpread.postValue(new Event(true));
     }
 }

@@ -44,6 +44,8 @@ public final class CardCombosAdapter extends RecyclerView.Adapter<RecyclerView.V
         private final ImageView card2IconImageView;
         private final ImageView lockImageView;
         private View view;
+        private CustomTarget<Bitmap> card1Target;
+        private CustomTarget<Bitmap> card2Target;
 
         /**
          * The item layout must contain card1Icon, card2Icon and comboLockImageView; a missing view
@@ -99,13 +101,15 @@ public final class CardCombosAdapter extends RecyclerView.Adapter<RecyclerView.V
                 this.card2IconImageView.setAlpha(1.0f);
                 this.lockImageView.setVisibility(8);
             }
-            loadWithGlide(card1IconRes, this.card1IconImageView);
-            loadWithGlide(card2IconRes, this.card2IconImageView);
+            this.card1Target = loadWithGlide(card1IconRes, this.card1IconImageView, this.card1Target);
+            this.card2Target = loadWithGlide(card2IconRes, this.card2IconImageView, this.card2Target);
         }
 
-        // Loads the card image as a bitmap and shows it with rounded, bordered corners.
-        private final void loadWithGlide(int imageRes, final ImageView imageView) {
-            Glide.with(this.view).asBitmap().load(Integer.valueOf(imageRes)).into(new CustomTarget<Bitmap>() {
+        // Loads the card image as a bitmap and shows it with rounded, bordered corners. The load of
+        // the previous bind is cleared first, so its late result cannot land on this row.
+        private final CustomTarget<Bitmap> loadWithGlide(int imageRes, final ImageView imageView, CustomTarget<Bitmap> previous) {
+            Glide.with(this.view).clear(previous);
+            return Glide.with(this.view).asBitmap().load(Integer.valueOf(imageRes)).into(new CustomTarget<Bitmap>() {
                 // Nothing is cleared here, so the view keeps its last bitmap when the load is
                 // cleared.
                 @Override

@@ -146,7 +146,7 @@ data class DailySpreadFragmentArgs(
     if (other !is DailySpreadFragmentArgs) return false
 
     if (tag != other.tag) return false
-    if (selectedCardNums != other.selectedCardNums) return false
+    if (!selectedCardNums.contentEquals(other.selectedCardNums)) return false
     if (autoSelect != other.autoSelect) return false
     if (fromNotification != other.fromNotification) return false
     if (savedSpreadID != other.savedSpreadID) return false

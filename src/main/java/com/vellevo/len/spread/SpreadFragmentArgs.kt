@@ -50,7 +50,7 @@ data class SpreadFragmentArgs(
     other as SpreadFragmentArgs
 
     if (tag != other.tag) return false
-    if (selectedCardNums != other.selectedCardNums) return false
+    if (!selectedCardNums.contentEquals(other.selectedCardNums)) return false
     if (autoSelect != other.autoSelect) return false
     if (fromNotification != other.fromNotification) return false
     if (savedSpreadID != other.savedSpreadID) return false

@@ -1136,7 +1136,7 @@ open class SpreadFragmentBase constructor(@LayoutRes layoutId: Int = R.layout.fr
                 // text_ref is 1-based
                 val ref = textRef.toInt() - 1
                 // Example: text_ref 3 shows the text of the hint at index 2.
-                if (ref > 0 && ref < hintViews.count()) {
+                if (ref >= 0 && ref < hintViews.count()) {
                     hintViews[ref].showText()
                 }
             }
@@ -1215,9 +1215,10 @@ open class SpreadFragmentBase constructor(@LayoutRes layoutId: Int = R.layout.fr
         val cardsSelected = cardViewsSelected()
         val lastIndex = cardsSelected.count() - 1
 
-        // With no selected cards and a completion, the completion runs at once.
-        if (lastIndex == -1 && completion != null) {
-            completion.invoke()
+        // With no selected cards, the completion, if any, runs at once and the spread stays
+        // unlocked.
+        if (lastIndex == -1) {
+            completion?.invoke()
             return
         }
 

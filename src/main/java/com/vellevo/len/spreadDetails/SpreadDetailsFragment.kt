@@ -87,7 +87,7 @@ open class SpreadDetailsFragment(layout: Int = R.layout.fragment_spread_details)
         // These stay hidden until the model arrives. onSpreadModelLoaded then shows them animated.
         hideViews.forEach { it.hide() }
 
-        spreadDetailsViewModel.spreadModelLive.observe(this) {
+        spreadDetailsViewModel.spreadModelLive.observe(viewLifecycleOwner) {
             onSpreadModelLoaded(it, hideViews)
         }
 

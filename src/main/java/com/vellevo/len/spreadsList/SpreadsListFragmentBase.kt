@@ -53,7 +53,7 @@ open class SpreadsListFragmentBase : BaseFragment(R.layout.fragment_spread_list)
         }
 
         spreadsListViewModel.spreadItemsLive.observe(
-            this,
+            viewLifecycleOwner,
             Observer { spreadItems ->
                 adapter.setSpreadItems(spreadItems)
             })

@@ -9,9 +9,9 @@ public final class UpgradeViewModelBaseFactory implements ViewModelProvider.Fact
    @Override
    public <T extends ViewModel> T create(Class<T> modelClass) {
       Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-      // This passes for any class UpgradeViewModel is assignable to, including
-      // UpgradeViewModelBase and ViewModel; other classes throw.
-      if (modelClass.isAssignableFrom(UpgradeViewModel.class)) {
+      // This passes for UpgradeViewModelBase and its supertypes, so the unchecked cast holds; any
+      // other class, UpgradeViewModel included, throws.
+      if (modelClass.isAssignableFrom(UpgradeViewModelBase.class)) {
          return (T) new UpgradeViewModelBase();
       } else {
          throw new IllegalArgumentException("Unknown ViewModel class");

@@ -1,8 +1,12 @@
 package com.vellevo.len.detailedCard
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.platform.app.InstrumentationRegistry
+import com.google.android.gms.ads.AdView
 import com.vellevo.len.MainActivity
 import com.vellevo.len.R
 import com.vellevo.len.await
@@ -20,6 +24,7 @@ import com.vellevo.len.tap
 import com.vellevo.len.tapInParent
 import com.vellevo.len.upgradeToPRO.UpgradeFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +67,10 @@ class DetailedCardTest {
         val text = activity.find<TextView>(R.id.DetailedCard_cardDescription1TextView).text.toString() + second.text
         assertEquals(app.repository.loadCardModelLive(28).await().description!!.filterNot { it.isWhitespace() },
             text.filterNot { it.isWhitespace() })
+        // the app goes to the background and comes back: the banner is still there
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnStop(activity); callActivityOnStart(activity) }
+        idleMain()
+        assertTrue(activity.find<ViewGroup>(R.id.DetailedCard_readMoreBannerHolder).getChildAt(0) is AdView)
 
         activity.onBackPressedDispatcher.onBackPressed()
         idleMain(30)
@@ -83,9 +92,12 @@ class DetailedCardTest {
         val names = (0 until symbols.adapter.count).map { (symbols.adapter.getItem(it) as com.vellevo.len.database.SymbolDisplayModel).name }
         assertEquals(listOf("Friend", "Animal", "Dog"), names)
         assertEquals(View.VISIBLE, activity.find<View>(R.id.DetailedCard_associatedSymbolsTextView).visibility)
+        val model = ViewModelProvider(activity.currentFragment())[DetailedCardViewModel::class.java]
         symbols.adapter.getView(0, null, symbols).performClick()
         idleMain(20)
         assertTrue(activity.currentFragment() is EncyclopediaDetailsFragment)
+        // the card's screen, left behind without its view, no longer follows its data
+        assertFalse(model.detailedCardDataLive.hasObservers())
     }
 
     @Test

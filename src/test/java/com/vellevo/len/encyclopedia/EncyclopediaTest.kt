@@ -13,6 +13,7 @@ import com.vellevo.len.database.EncyclopediaCard
 import com.vellevo.len.database.EncyclopediaCategoryModel
 import com.vellevo.len.database.EncyclopediaItem
 import com.vellevo.len.database.EncyclopediaTitle
+import com.vellevo.len.database.SpreadsDatabase
 import com.vellevo.len.database.SymbolDisplayModel
 import com.vellevo.len.detailedCard.DetailedCardFragment
 import com.vellevo.len.find
@@ -83,6 +84,14 @@ class EncyclopediaTest {
         assertTrue(items[2] is EncyclopediaCategoryModel)
         assertEquals(listOf("House", "Child", "Man", "Woman"), items.drop(3).map { (it as EncyclopediaCard).name })
         assertEquals(listOf(false, true, false, false), items.drop(3).map { (it as EncyclopediaCard).locked })
+        // the cards come again after a change to the cards table: each is still listed once, last
+        val model = ViewModelProvider(activity.currentFragment())[EncyclopediaDetailsViewModel::class.java]
+        SpreadsDatabase.getDatabase(app).run {
+            openHelper.writableDatabase.execSQL("UPDATE card SET num = num")
+            invalidationTracker.refreshVersionsAsync()
+        }
+        idleUntil { model.encyclopediaDetailsLive.value !== items }
+        assertEquals(items.map { (it as? EncyclopediaCard)?.name }, model.encyclopediaDetailsLive.value!!.map { (it as? EncyclopediaCard)?.name })
         val list = activity.find<RecyclerView>(R.id.encyclopediaDetailsRecyclerView)
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
         assertEquals("Family", rows[0].findViewById<TextView>(R.id.symbolTitle)!!.text)
@@ -90,6 +99,8 @@ class EncyclopediaTest {
         rows.first { it.findViewById<TextView>(R.id.cardName)?.text?.trim() == "House" }.performClick()
         idleMain(30)
         assertTrue(activity.currentFragment() is DetailedCardFragment)
+        // the symbol's screen, left behind without its view, no longer follows its list
+        assertFalse(model.encyclopediaDetailsLive.hasObservers())
         assertEquals("House", activity.find<TextView>(R.id.DetailedCard_cardNameTextView).text)
         // a card opened from a symbol's page lists no symbols, not even an empty heading
         assertEquals(View.GONE, activity.find<View>(R.id.DetailedCard_associatedSymbolsTextView).visibility)

@@ -6,10 +6,10 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
-import android.webkit.MimeTypeMap
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.sun.net.httpserver.HttpServer
 import com.vellevo.len.MainActivity
@@ -95,9 +95,12 @@ class JournalTest {
         val activity = launchToMainMenu()
         val journal = activity.openJournal()
         idleUntil { journal.childCount == 2 }
+        val model = ViewModelProvider(activity.currentFragment())[JournalViewModel::class.java]
         journal.row("Three cards").performClick()
         idleMain(30)
         assertEquals(listOf(7, 8, 9), (activity.currentFragment() as SpreadFragment).spreadViewModel.cardsSelected)
+        // the journal, left behind without its view, no longer follows its spreads
+        assertFalse(model.spreadModels.hasObservers())
         activity.onBackPressedDispatcher.onBackPressed()
         idleMain()
         val again = activity.find<RecyclerView>(R.id.recyclerView)
@@ -124,17 +127,21 @@ class JournalTest {
         assertEquals(0, runBlocking { app.journalRepository.numberOfSavedSpreads() })
     }
 
-    @Test
-    fun theOldJournalIsImportedAndOnAnErrorUploadedThenDeleted() {
-        // the old format: a serialized list of journal records, one good and one whose spread
-        // has another number of cards
-        val oldJournal = File(app.filesDir, "journalfile")
+    /**
+     * The old format: a serialized list of journal records, one good and one whose spread has
+     * another number of cards.
+     */
+    private fun writeOldJournal() = File(app.filesDir, "journalfile").also { oldJournal ->
         ObjectOutputStream(oldJournal.outputStream()).use {
             it.writeObject(arrayListOf(
                 JournalRecord(Date(1_600_000_000_000L), "old notes", OldSpreadIDs.SPREAD_THREE, arrayListOf(4, 5, 6), null, 0),
                 JournalRecord(Date(1_600_000_100_000L), "", OldSpreadIDs.SPREAD_THREE, arrayListOf(1), null, 0)))
         }
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("bin", "application/octet-stream")
+    }
+
+    @Test
+    fun theOldJournalIsImportedAndOnAnErrorUploadedThenDeleted() {
+        val oldJournal = writeOldJournal()
         val received = CountDownLatch(1)
         var upload = ""
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 8089), 0).apply {
@@ -165,5 +172,35 @@ class JournalTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    @Test
+    fun anEmptyOldJournalIsAnImportError() {
+        File(app.filesDir, "journalfile").writeBytes(ByteArray(0))
+        launchToMainMenu().openJournal()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(app.getString(R.string.JOURNAL_OLD_IMPORT_ERROR_MESSAGE), dialog.findViewById<TextView>(android.R.id.message)!!.text)
+    }
+
+    @Test
+    fun withNoServerTheUploadFailsQuietlyAndTheOldJournalStays() {
+        val oldJournal = writeOldJournal()
+        val failures = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> failures += e }
+        try {
+            launchToMainMenu().openJournal()
+            idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idleMain()
+            // nothing listens on the upload's port
+            Thread.sleep(2000)
+            idleMain()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), failures)
+        assertTrue(oldJournal.exists())
     }
 }

@@ -197,9 +197,12 @@ class MainMenuTest {
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval)
         val fired = shadowOf(alarm.operation).savedIntent
         assertEquals(DailyAlarmReceiver::class.java.name, fired.component?.className)
-        DailyAlarmReceiver().onReceive(app, fired)
+        app.sendBroadcast(fired)
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         idleUntil { notifications.allNotifications.isNotEmpty() }
+        // the broadcast was held open until the notification was posted
+        val receiver = shadowOf(app).registeredReceivers.map { it.broadcastReceiver }.filterIsInstance<DailyAlarmReceiver>().single()
+        assertTrue(shadowOf(receiver).wentAsync())
         // as the system shows it, outside the app's theme
         val shown = notifications.allNotifications.single().contentView.apply(app, FrameLayout(app))
         val title = shown.findViewById<TextView>(R.id.notification_title)!!.text.toString()

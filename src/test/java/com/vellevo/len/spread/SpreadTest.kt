@@ -2,6 +2,7 @@ package com.vellevo.len.spread
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.graphics.PointF
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -9,12 +10,15 @@ import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.vellevo.len.LenApplication
 import com.vellevo.len.MainActivity
 import com.vellevo.len.R
 import com.vellevo.len.cardCombo.CardComboDetailsFragment
+import com.vellevo.len.common.CardSize
+import com.vellevo.len.common.HintView
 import com.vellevo.len.currentFragment
 import com.vellevo.len.deal
 import com.vellevo.len.openSpread
@@ -27,6 +31,7 @@ import com.vellevo.len.idleUntil
 import com.vellevo.len.launchToMainMenu
 import com.vellevo.len.models.SavedSpreadModel
 import com.vellevo.len.spreadDetails.SpreadDetailsFragment
+import com.vellevo.len.spreadDetails.SpreadDetailsViewModel
 import com.vellevo.len.upgradeToPRO.UpgradeFragment
 import com.vellevo.len.tap
 import com.vellevo.len.tapInParent
@@ -41,6 +46,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -89,7 +95,13 @@ class SpreadTest {
             activity.onBackPressedDispatcher.onBackPressed()
             idleMain()
         }
-        assertTrue(activity.openSpread("Card of the day") is DailySpreadFragment)
+        activity.openSpreadDetails("Card of the day")
+        val details = activity.currentFragment()
+        activity.find<View>(R.id.showSpreadButton).performClick()
+        idleMain(30)
+        assertTrue(activity.currentFragment() is DailySpreadFragment)
+        // the details screen, left behind without its view, no longer follows its spread
+        assertFalse(ViewModelProvider(details)[SpreadDetailsViewModel::class.java].spreadModelLive.hasObservers())
     }
 
     @Test
@@ -139,6 +151,30 @@ class SpreadTest {
         cards.first().tapInParent()
         idleMain(30)
         assertTrue(activity.currentFragment() is DetailedCardFragment)
+    }
+
+    @Test
+    fun cardsStayClickableThroughOverlappingMovesAndFaceUpWhenPlacedAtOnceThenMoved() {
+        val spread = launchToMainMenu().openSpread("Three cards")
+        // a card moved again while its first move is still running
+        val card = spread.cardViews.first()
+        card.moveBy(PointF(10f, 0f))
+        idleMain(2)
+        card.moveBy(PointF(10f, 0f))
+        idleMain(30)
+        assertTrue(card.isClickable)
+        // a card taken back to the deck, placed face up at once and then moved
+        card.animateToDeckPos(spread.deckPos())
+        idleMain(30)
+        card.animateToSelectedPos(PointF(0f, 0f), 0f, false)
+        card.moveBy(PointF(10f, 0f))
+        idleMain(30)
+        assertTrue(card.isFaceDisplayed)
+        // a New Year hint keeps its own border once it is no longer highlighted
+        val hint = HintView(spread.hintViews.first().model, app, CardSize(10, 10), PointF(), 0f, true)
+        hint.highlight(false)
+        hint.unHighlight(false)
+        assertEquals(R.drawable.border_hint_ny, shadowOf(hint.background).createdFromResId)
     }
 
     @Test
