@@ -154,7 +154,7 @@ class SpreadTest {
     }
 
     @Test
-    fun cardsStayClickableThroughOverlappingMovesAndFaceUpWhenPlacedAtOnceThenMoved() {
+    fun cardsKeepTheirStateThroughOverlappingAndInstantMovesAndANewYearHintItsBorder() {
         val spread = launchToMainMenu().openSpread("Three cards")
         // a card moved again while its first move is still running
         val card = spread.cardViews.first()
