@@ -110,12 +110,12 @@ fun View.tap() {
 }
 
 /**
- * A finger's tap at the middle of the view, given to its parent, which hands it to the view it hits
- * there (a view that was never laid out is hit by none).
+ * A finger's tap on the view, at its middle or at [atY] from its top, given to its parent, which
+ * hands it to the view it hits there (a view that was never laid out is hit by none).
  */
-fun View.tapInParent() {
+fun View.tapInParent(atY: Float = height / 2f) {
     val x = x + width / 2f
-    val y = y + height / 2f
+    val y = y + atY
     (parent as View).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
     (parent as View).dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
     idleMain()

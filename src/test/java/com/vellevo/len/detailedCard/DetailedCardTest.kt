@@ -111,14 +111,11 @@ class DetailedCardTest {
         idleMain(60)
         assertEquals(3, daily.spreadViewModel.spreadModel.number_of_cards)
         assertEquals(3, daily.hintViews.size)
-        // the two more cards are picked from the deck by touch, where no placed card covers it
+        // the two more cards are picked from the deck by touch, at its lower edge: on this small
+        // screen the placed cards can cover the rest of the deck
         repeat(2) {
-            val placed = daily.cardViewsSelected()
-            daily.cardViews.last { deck ->
-                deck.num !in daily.spreadViewModel.cardsSelected && placed.none { p ->
-                    deck.x + deck.width / 2f in p.x..p.x + p.width && deck.y + deck.height / 2f in p.y..p.y + p.height
-                }
-            }.tapInParent()
+            val deck = daily.cardViews.last { it.num !in daily.spreadViewModel.cardsSelected }
+            deck.tapInParent(deck.height - 4f)
             idleMain(20)
         }
         assertEquals(3, daily.spreadViewModel.cardsSelected.size)
