@@ -1,6 +1,7 @@
 package com.vellevo.len
 
 import android.app.Activity
+import android.graphics.Matrix
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -118,6 +119,29 @@ fun View.tapInParent(atY: Float = height / 2f) {
     val y = y + atY
     (parent as View).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
     (parent as View).dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
+    idleMain()
+}
+
+/**
+ * A finger's tap on the deck, given to the field, at a point of a deck card that no placed card
+ * covers: the deck's stacking jitter adds up from card to card, so a deck card can lie anywhere
+ * from under the placed cards to below the field.
+ */
+fun SpreadFragmentBase.tapTheDeck() {
+    val placed = cardViewsSelected()
+    fun View.covers(point: FloatArray): Boolean {
+        val local = floatArrayOf(point[0] - left, point[1] - top)
+        Matrix().also { matrix.invert(it) }.mapPoints(local)
+        return local[0] in 0f..width.toFloat() && local[1] in 0f..height.toFloat()
+    }
+    val point = cardViews.filter { it !in placed }.asReversed().flatMap { card ->
+        (1..9).flatMap { i -> (1..9).map { j ->
+            floatArrayOf(card.width * i / 10f, card.height * j / 10f).also { card.matrix.mapPoints(it); it[0] += card.left; it[1] += card.top }
+        } }
+    }.first { point -> placed.none { it.covers(point) } }
+    val field = cardViews.first().parent as View
+    field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, point[0], point[1], 0))
+    field.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, point[0], point[1], 0))
     idleMain()
 }
 

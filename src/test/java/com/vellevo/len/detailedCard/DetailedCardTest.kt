@@ -21,7 +21,7 @@ import com.vellevo.len.openSpread
 import com.vellevo.len.spread.DailySpreadFragment
 import com.vellevo.len.spread.SpreadFragment
 import com.vellevo.len.tap
-import com.vellevo.len.tapInParent
+import com.vellevo.len.tapTheDeck
 import com.vellevo.len.upgradeToPRO.UpgradeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -111,11 +111,9 @@ class DetailedCardTest {
         idleMain(60)
         assertEquals(3, daily.spreadViewModel.spreadModel.number_of_cards)
         assertEquals(3, daily.hintViews.size)
-        // the two more cards are picked from the deck by touch, at its lower edge: on this small
-        // screen the placed cards can cover the rest of the deck
+        // the two more cards are picked from the deck by touch
         repeat(2) {
-            val deck = daily.cardViews.last { it.num !in daily.spreadViewModel.cardsSelected }
-            deck.tapInParent(deck.height - 4f)
+            daily.tapTheDeck()
             idleMain(20)
         }
         assertEquals(3, daily.spreadViewModel.cardsSelected.size)
