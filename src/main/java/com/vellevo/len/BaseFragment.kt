@@ -54,7 +54,7 @@ open class BaseFragment(
         mContext = context
         // Looked up by the concrete subclass name, so each screen can get its own unit ID. Set
         // only here, so loading or showing an interstitial before attach throws.
-        interstitialAdUnitID = LenConfig.interstitalAdUnitID(mContext, javaClass.simpleName)
+        interstitialAdUnitID = LenConfig.interstitialAdUnitID(mContext, javaClass.simpleName)
     }
 
     /**
@@ -144,8 +144,8 @@ open class BaseFragment(
         if (!adsEnabled()) {
             return
         }
-        val interstialUnitID = adUnitId ?: interstitialAdUnitID
-        AdsHelper.loadInterstitial(mContext, interstialUnitID)
+        val interstitialUnitID = adUnitId ?: interstitialAdUnitID
+        AdsHelper.loadInterstitial(mContext, interstitialUnitID)
     }
 
     open fun showInterstitial(
@@ -156,9 +156,9 @@ open class BaseFragment(
             // Runs endAction at once, so callers carry on when no ad can be shown.
             endAction()
         } else {
-            val interstialUnitID = adUnitId ?: interstitialAdUnitID
+            val interstitialUnitID = adUnitId ?: interstitialAdUnitID
             mainActivity?.let { theActivity ->
-                AdsHelper.showInterstitial(theActivity, interstialUnitID, endAction)
+                AdsHelper.showInterstitial(theActivity, interstitialUnitID, endAction)
             }
         }
     }
@@ -176,10 +176,10 @@ open class BaseFragment(
             return false
         }
 
-        val interstialUnitID = adUnitId ?: interstitialAdUnitID
+        val interstitialUnitID = adUnitId ?: interstitialAdUnitID
         val mainActivity = mainActivity ?: return false
 
-        AdsHelper.showInterstitial(mainActivity, interstialUnitID)
+        AdsHelper.showInterstitial(mainActivity, interstitialUnitID)
         return true
     }
 

@@ -127,7 +127,7 @@ object AdsHelper {
   /**
    * After this, showInterstitial finds nothing until loadInterstitial runs again.
    */
-  fun cleanLoadedInterstitalAds() {
+  fun cleanLoadedInterstitialAds() {
     Log.i(TAG, "Cleaning loaded interstitials")
     loadedInterstitialAds.clear()
   }

@@ -31,10 +31,10 @@ object FileUtils {
         val httpClient = OkHttpClient()
 
         // The part's media type is application/octet-stream, whatever the file's content.
-        val valType = "application/octet-stream".toMediaTypeOrNull()
+        val mediaType = "application/octet-stream".toMediaTypeOrNull()
         val requestBody: RequestBody = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
-            .addFormDataPart("uploaded_file", uploadFilename, file.asRequestBody(valType))
+            .addFormDataPart("uploaded_file", uploadFilename, file.asRequestBody(mediaType))
             .build()
         // ws:/wss: schemes are turned into http:/https: by the URL setter
         val request: Request = Request.Builder()
@@ -51,31 +51,31 @@ object FileUtils {
     fun deleteFile(context: Context, filename: String){
         val root = context.filesDir
         // filename is resolved under filesDir, and a missing file is ignored.
-        val th_00101 = File(root, filename)
-        if(th_00101.exists()){
-            th_00101.delete()
+        val file = File(root, filename)
+        if(file.exists()){
+            file.delete()
         }
     }
     /**
      * Delete errors are swallowed, so callers cannot tell whether the file was removed.
      */
     fun deleteFile(fileURI: URI) : Unit {
-        val th_02 = File(fileURI)
-        if (th_02.exists()){
+        val file = File(fileURI)
+        if (file.exists()){
             try {
-                th_02.delete()
+                file.delete()
             }catch (_: Exception){
             }
         }
     }
     fun copyFileUri(context: Context, fromUri: URI, toFileName: String) : String? {
-        val th_02 = File(fromUri)
-        val th_03 = File(context.filesDir, toFileName)
-        if (th_02.exists()){
+        val source = File(fromUri)
+        val target = File(context.filesDir, toFileName)
+        if (source.exists()){
             try {
-                th_03.createNewFile()
-                th_02.copyTo(th_03, true)
-                return Uri.fromFile(th_03).toString()
+                target.createNewFile()
+                source.copyTo(target, true)
+                return Uri.fromFile(target).toString()
             }catch (e: Exception){
                 return null
             }

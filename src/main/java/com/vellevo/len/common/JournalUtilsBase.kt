@@ -93,19 +93,19 @@ open class JournalUtilsBase(val context: Context) {
                 FirebaseCrashlytics.getInstance().recordException(java.lang.Exception("JournalImportError: Missing [cards]"))
                 return false
             }
-            val spreadIDTage = OldSpreadIDs.spreadIDMap[journalRecord.spreadID]
-            if (spreadIDTage == null) {
+            val spreadTag = OldSpreadIDs.spreadIDMap[journalRecord.spreadID]
+            if (spreadTag == null) {
                 Common.logEvent(context, "JournalImportError")
                 FirebaseCrashlytics.getInstance()
                     .recordException(java.lang.Exception("JournalImportError: Unable to find tag for spreadID [${journalRecord.spreadID}]"))
                 return false
             }
             // If several spreads share the tag, the last match wins.
-            val spreadModel = allSpreads.findLast { it.tag == spreadIDTage }
+            val spreadModel = allSpreads.findLast { it.tag == spreadTag }
             if (spreadModel == null) {
                 Common.logEvent(context, "JournalImportError")
                 FirebaseCrashlytics.getInstance()
-                    .recordException(java.lang.Exception("JournalImportError: Unable to find SpreadModel for tag[$spreadIDTage]"))
+                    .recordException(java.lang.Exception("JournalImportError: Unable to find SpreadModel for tag[$spreadTag]"))
                 return false
             }
             // A zero-card spread with an empty order passes this check, so the emptiness check

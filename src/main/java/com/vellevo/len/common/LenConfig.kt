@@ -134,7 +134,7 @@ object LenConfig {
      * "Main" gives "Main_Interstitial_AdUnitID". getIdentifier returns 0 when no such string
      * exists, and then the default interstitial ID is used.
      */
-    fun interstitalAdUnitID(context: Context, className: String, suffix: String = "Interstitial"): String{
+    fun interstitialAdUnitID(context: Context, className: String, suffix: String = "Interstitial"): String{
         return if (TEST) context.resources.getString(R.string.Testing_Interstitial_AdUnitId) else
             context.resources.getString(context.resources.getIdentifier( "${className}_${suffix}_AdUnitID", "string", context.packageName).let { stringResId ->
                 if (stringResId != 0) stringResId else R.string.Default_Interstitial_AdUnitID

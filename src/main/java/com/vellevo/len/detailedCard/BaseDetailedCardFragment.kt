@@ -326,12 +326,12 @@ open class BaseDetailedCardFragment(
 
         // Keyed by the runtime subclass name, so each subclass can have its own ad units. These
         // lateinit values must be set before loadInterstitial and the click handlers use them.
-        readMoreInterstitialAdUnitID = LenConfig.interstitalAdUnitID(
+        readMoreInterstitialAdUnitID = LenConfig.interstitialAdUnitID(
             mContext,
             this::class.java.simpleName,
             "Interstitial_ReadMore"
         )
-        readMoreShortInterstitialAdUnitID = LenConfig.interstitalAdUnitID(
+        readMoreShortInterstitialAdUnitID = LenConfig.interstitialAdUnitID(
             mContext,
             this::class.java.simpleName,
             "Interstitial_ReadMoreShort"

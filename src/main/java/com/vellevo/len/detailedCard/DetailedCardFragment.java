@@ -254,7 +254,7 @@ public class DetailedCardFragment extends BaseDetailedCardFragment {
         LenConfig lenConfig = LenConfig.INSTANCE;
         Context mContext = getMContext();
         // Set before the observers are registered, so a symbol tap can always read the ID.
-        setEncyclopediaInterstitialAdUnitID(lenConfig.interstitalAdUnitID(mContext, getClass().getSimpleName(), "Interstitial_Encyclopedia"));
+        setEncyclopediaInterstitialAdUnitID(lenConfig.interstitialAdUnitID(mContext, getClass().getSimpleName(), "Interstitial_Encyclopedia"));
         LiveData<DetailedCardData> detailedCardDataLive = getDetailedCardViewModel().getDetailedCardDataLive();
         Function1<DetailedCardData, Unit> cardDataCallback = new Function1<DetailedCardData, Unit>() {
             @Override

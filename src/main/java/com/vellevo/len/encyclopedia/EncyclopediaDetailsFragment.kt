@@ -48,7 +48,7 @@ class EncyclopediaDetailsFragment :
 
         // This is set before super.setupView(view), so the base setup already has this screen's ad
         // unit.
-        interstitialAdUnitID = LenConfig.interstitalAdUnitID(mContext,"EncyclopediaFragment")
+        interstitialAdUnitID = LenConfig.interstitialAdUnitID(mContext,"EncyclopediaFragment")
         super.setupView(view)
 
         // Setup adapter

@@ -43,7 +43,7 @@ class EncyclopediaFragment :
     override fun setupView(view: View) {
         // Assigned before super.setupView so the value is in place when the base setup runs.
         this.interstitialAdUnitID =
-            LenConfig.interstitalAdUnitID(mContext, "EncyclopediaFragment")
+            LenConfig.interstitialAdUnitID(mContext, "EncyclopediaFragment")
 
         super.setupView(view)
 

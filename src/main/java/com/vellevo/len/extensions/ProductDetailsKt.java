@@ -13,7 +13,7 @@ public final class ProductDetailsKt {
     public static final String getCurrencyCode(ProductDetails productDetails) {
             if ("subs".equals(productDetails.getProductType())) {
                 List<ProductDetails.SubscriptionOfferDetails> list = productDetails.getSubscriptionOfferDetails();
-                String str = null;
+                String currencyCode = null;
                 if (list != null) {
                     // An empty list makes get(0) throw instead of returning null; only the first
                     // offer and its first phase are ever read.
@@ -21,19 +21,17 @@ public final class ProductDetailsKt {
                     if (offerDetails != null) {
                         ProductDetails.PricingPhases pricingPhases = offerDetails.getPricingPhases();
                         if (pricingPhases != null) {
-                            List phaseList = pricingPhases.getPricingPhaseList();
+                            List<ProductDetails.PricingPhase> phaseList = pricingPhases.getPricingPhaseList();
                             if (phaseList != null) {
-                                // The raw ArrayList needs this cast; an element of another type
-                                // throws ClassCastException.
-                                ProductDetails.PricingPhase pricingPhase = (ProductDetails.PricingPhase) phaseList.get(0);
+                                ProductDetails.PricingPhase pricingPhase = phaseList.get(0);
                                 if (pricingPhase != null) {
-                                    str = pricingPhase.getPriceCurrencyCode();
+                                    currencyCode = pricingPhase.getPriceCurrencyCode();
                                 }
                             }
                         }
                     }
                 }
-                return str;
+                return currencyCode;
             }
         ProductDetails.OneTimePurchaseOfferDetails oneTimeOffer = productDetails.getOneTimePurchaseOfferDetails();
         return oneTimeOffer != null ? oneTimeOffer.getPriceCurrencyCode() : null;
@@ -46,23 +44,23 @@ public final class ProductDetailsKt {
     public static final String getLocalizedPrice(ProductDetails productDetails) {
             if ("subs".equals(productDetails.getProductType())) {
                 List<ProductDetails.SubscriptionOfferDetails> list = productDetails.getSubscriptionOfferDetails();
-                String str = null;
+                String price = null;
                 if (list != null) {
                     ProductDetails.SubscriptionOfferDetails offerDetails = list.get(0);
                     if (offerDetails != null) {
                         ProductDetails.PricingPhases pricingPhases = offerDetails.getPricingPhases();
                         if (pricingPhases != null) {
-                            List phaseList = pricingPhases.getPricingPhaseList();
+                            List<ProductDetails.PricingPhase> phaseList = pricingPhases.getPricingPhaseList();
                             if (phaseList != null) {
-                                ProductDetails.PricingPhase pricingPhase = (ProductDetails.PricingPhase) phaseList.get(0);
+                                ProductDetails.PricingPhase pricingPhase = phaseList.get(0);
                                 if (pricingPhase != null) {
-                                    str = pricingPhase.getFormattedPrice();
+                                    price = pricingPhase.getFormattedPrice();
                                 }
                             }
                         }
                     }
                 }
-                return str;
+                return price;
             }
         ProductDetails.OneTimePurchaseOfferDetails oneTimeOffer = productDetails.getOneTimePurchaseOfferDetails();
         return oneTimeOffer != null ? oneTimeOffer.getFormattedPrice() : null;
@@ -89,25 +87,25 @@ public final class ProductDetailsKt {
     public static final Long getPriceAmountMicros(ProductDetails productDetails) {
             if ("subs".equals(productDetails.getProductType())) {
                 List<ProductDetails.SubscriptionOfferDetails> list = productDetails.getSubscriptionOfferDetails();
-                Long lValueOf = null;
+                Long priceAmountMicros = null;
                 if (list != null) {
                     ProductDetails.SubscriptionOfferDetails offerDetails = list.get(0);
                     if (offerDetails != null) {
                         ProductDetails.PricingPhases pricingPhases = offerDetails.getPricingPhases();
                         if (pricingPhases != null) {
-                            List phaseList = pricingPhases.getPricingPhaseList();
+                            List<ProductDetails.PricingPhase> phaseList = pricingPhases.getPricingPhaseList();
                             if (phaseList != null) {
-                                ProductDetails.PricingPhase pricingPhase = (ProductDetails.PricingPhase) phaseList.get(0);
+                                ProductDetails.PricingPhase pricingPhase = phaseList.get(0);
                                 if (pricingPhase != null) {
-                                    lValueOf = Long.valueOf(pricingPhase.getPriceAmountMicros());
+                                    priceAmountMicros = pricingPhase.getPriceAmountMicros();
                                 }
                             }
                         }
                     }
                 }
-                return lValueOf;
+                return priceAmountMicros;
             }
         ProductDetails.OneTimePurchaseOfferDetails oneTimeOffer = productDetails.getOneTimePurchaseOfferDetails();
-        return oneTimeOffer != null ? Long.valueOf(oneTimeOffer.getPriceAmountMicros()) : null;
+        return oneTimeOffer != null ? oneTimeOffer.getPriceAmountMicros() : null;
     }
 }

@@ -76,7 +76,7 @@ open class OnboardingFragmentBase(layoutId: Int = R.layout.fragment_onboarding_s
 
     override fun setupView(view: View) {
         interstitialAdUnitID =
-            LenConfig.interstitalAdUnitID(mContext, "OnboardingFragment")
+            LenConfig.interstitialAdUnitID(mContext, "OnboardingFragment")
         binding.skipButton.setOnClickListener { skipButtonTapped() }
         binding.startButton.setOnClickListener { startButtonTapped() }
         Common.logEvent(mContext, "OnboardingShow")
@@ -100,7 +100,7 @@ open class OnboardingFragmentBase(layoutId: Int = R.layout.fragment_onboarding_s
                     }
                     // Any interstitials that are already loaded are dropped, and a fresh one is
                     // loaded once consent is in.
-                    AdsHelper.cleanLoadedInterstitalAds()
+                    AdsHelper.cleanLoadedInterstitialAds()
                     loadInterstitial()
                 }
             })

@@ -184,7 +184,7 @@ open class OnboardingSpreadFragmentBase(
     }
 
     override fun setupView(view: View) {
-        val adUnitID = LenConfig.interstitalAdUnitID(mContext,"OnboardingFragment")
+        val adUnitID = LenConfig.interstitialAdUnitID(mContext,"OnboardingFragment")
         interstitialAdUnitID = adUnitID
         super.setupView(view)
         newSpreadButton?.visibility = View.GONE

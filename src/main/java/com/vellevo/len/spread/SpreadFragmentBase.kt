@@ -158,8 +158,8 @@ open class SpreadFragmentBase constructor(@LayoutRes layoutId: Int = R.layout.fr
         super.setupView(view)
         // lateinit values. showSymbolsButton, symbolTapped, showCombosButton and comboTapped read
         // them and would throw if called before setupView.
-        encyclopediaInterstitialAdUnitID = LenConfig.interstitalAdUnitID(mContext, this::class.java.simpleName, "Interstitial_Encyclopedia")
-        combosInterstitialAdUnitID = LenConfig.interstitalAdUnitID(mContext, this::class.java.simpleName, "Interstitial_CardCombos")
+        encyclopediaInterstitialAdUnitID = LenConfig.interstitialAdUnitID(mContext, this::class.java.simpleName, "Interstitial_Encyclopedia")
+        combosInterstitialAdUnitID = LenConfig.interstitialAdUnitID(mContext, this::class.java.simpleName, "Interstitial_CardCombos")
 
         // The enter transition waits until setupSpread has placed the cards and calls
         // startPostponedEnterTransition.
