@@ -22,13 +22,11 @@ public class ConvertersBase {
         if (value == null) {
             return null;
         } else {
-            List list;
             try {
                 Json jsonParser = Json.Default;
-                SerializersModule typeFactory = jsonParser.getSerializersModule();
+                SerializersModule serializersModule = jsonParser.getSerializersModule();
                 KType generic = Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Integer.TYPE)));
-                list = (List) jsonParser.decodeFromString(SerializersKt.serializer(typeFactory, generic), value);
-                return list;
+                return (List<Integer>) jsonParser.decodeFromString(SerializersKt.serializer(serializersModule, generic), value);
             } catch (Exception e) {
                 return null;
             }
@@ -47,10 +45,9 @@ public class ConvertersBase {
             String result;
             try {
                 Json jsonParser = Json.Default;
-                SerializersModule typeFactory = jsonParser.getSerializersModule();
+                SerializersModule serializersModule = jsonParser.getSerializersModule();
                 KType generic = Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Integer.TYPE)));
-                String encoded = (String) jsonParser.encodeToString(SerializersKt.serializer(typeFactory, generic), list);
-                result = encoded;
+                result = jsonParser.encodeToString(SerializersKt.serializer(serializersModule, generic), list);
             } catch (Exception e) {
                 result = null;
             }
@@ -65,8 +62,7 @@ public class ConvertersBase {
     public final Date fromTimestamp(Long value) {
         Date result;
         if (value != null) {
-            long time = value;
-            result = new Date(time);
+            result = new Date(value);
         } else {
             result = null;
         }
@@ -80,8 +76,7 @@ public class ConvertersBase {
     public final Long dateToTimestamp(Date date) {
         Long result;
         if (date != null) {
-            long time = date.getTime();
-            result = time;
+            result = date.getTime();
         } else {
             result = null;
         }
@@ -95,8 +90,7 @@ public class ConvertersBase {
     public final Integer dateToInt(Date date) {
         Integer result;
         if (date != null) {
-            int time = (int) (date.getTime() / 1000);
-            result = time;
+            result = (int) (date.getTime() / 1000);
         } else {
             result = null;
         }

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +16,7 @@ public abstract class SpreadsDatabase extends RoomDatabase {
      * Volatile so the unlocked read in getDatabase sees a fully built instance.
      */
     private static volatile SpreadsDatabase INSTANCE;
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     public abstract SpreadsDao spreadDao();
 
@@ -52,13 +51,6 @@ public abstract class SpreadsDatabase extends RoomDatabase {
                     return instance;
                 }
             }
-        }
-
-        /**
-         * The marker argument is ignored.
-         */
-        public Companion(DefaultConstructorMarker $constructor_marker) {
-            this();
         }
     }
 }

@@ -32,8 +32,8 @@ public class SpreadsRepository {
      * The Object-returning methods pass the caller's continuation through and return whatever the
      * DAO returns.
      */
-    public final Object loadAllSpreads(Continuation<? super List<SpreadModel>> p1) {
-        return spreadsDao.loadAllSpreads(p1);
+    public final Object loadAllSpreads(Continuation<? super List<SpreadModel>> continuation) {
+        return spreadsDao.loadAllSpreads(continuation);
     }
 
     public final LiveData<CardComboDisplayModel> loadCardComboModelLive(int cardNum) {
@@ -45,8 +45,8 @@ public class SpreadsRepository {
         return spreadsDao.loadCardCombosLive(cardNums);
     }
 
-    public final Object loadCardModel(int num, Continuation<? super CardModel> p2) {
-        return spreadsDao.loadCard(num, p2);
+    public final Object loadCardModel(int num, Continuation<? super CardModel> continuation) {
+        return spreadsDao.loadCard(num, continuation);
     }
 
     /**
@@ -57,8 +57,8 @@ public class SpreadsRepository {
         return spreadsDao.loadCardLive(num);
     }
 
-    public final Object loadCards(Continuation<? super List<CardModel>> p1) {
-        return spreadsDao.loadCards(p1);
+    public final Object loadCards(Continuation<? super List<CardModel>> continuation) {
+        return spreadsDao.loadCards(continuation);
     }
 
     public final LiveData<List<CardModel>> loadCardsLive() {
@@ -81,8 +81,8 @@ public class SpreadsRepository {
         return spreadsDao.loadEncCategoriesLive();
     }
 
-    public final Object loadHints(int id, Continuation<? super List<HintModel>> p2) {
-        return spreadsDao.loadHints(id, p2);
+    public final Object loadHints(int id, Continuation<? super List<HintModel>> continuation) {
+        return spreadsDao.loadHints(id, continuation);
     }
 
     public final LiveData<List<HintModel>> loadHintsLive(int spreadId) {

@@ -16,8 +16,7 @@ data class HintModel(val id: Int,
         // Malformed hint_position_json never escapes construction: the hint falls back to BOTTOM
         // with all three offsets zero.
         hintPosition = try {
-            val hintPositionType = Json.decodeFromString<CardHintPosition>(hint_position_json)
-            hintPositionType
+            Json.decodeFromString<CardHintPosition>(hint_position_json)
         } catch (e: java.lang.Exception) {
             val message = "error decoding: $hint_position_json"
             println(message)

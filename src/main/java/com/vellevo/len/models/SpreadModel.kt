@@ -13,7 +13,6 @@ data class SpreadModel(override val id: Int, val category_id: Int, override val 
      * unlike HintModel.
      */
     init {
-        val cardPositionType = Json.decodeFromString<List<CardPosition>>(cards_positions_json)
-        cards_positions = cardPositionType
+        cards_positions = Json.decodeFromString<List<CardPosition>>(cards_positions_json)
     }
 }
