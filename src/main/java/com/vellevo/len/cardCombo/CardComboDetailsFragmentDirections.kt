@@ -9,59 +9,58 @@ import com.vellevo.len.NavGraphXmlDirections
 class CardComboDetailsFragmentDirections private constructor() {
     companion object {
         /**
-         * By default this shows one daily phase, passes no explicit phase list, and skips shuffle,
-         * the interstitial and the opening animation, with a carousel delay of 0 ms.
+         * By default this gives tag 1, no selected cards, savedSpreadID 0 and every flag false.
          */
         fun actionGlobalDailySpreadFragment(
-            dailyPhasesCount: Int = 1,
-            dailyPhases: IntArray? = null,
-            shouldShuffle: Boolean = false,
-            shouldShowInterstitial: Boolean = false,
-            carouselDelayMillis: Long = 0L,
-            showOpeningAnimation: Boolean = false
-        ) = NavGraphXmlDirections.actionGlobalDailySpreadFragment(dailyPhasesCount, dailyPhases,
-            shouldShuffle, shouldShowInterstitial, carouselDelayMillis, showOpeningAnimation)
+            tag: Int = 1,
+            selectedCardNums: IntArray? = null,
+            autoSelect: Boolean = false,
+            fromNotification: Boolean = false,
+            savedSpreadID: Long = 0L,
+            fromOnboarding: Boolean = false
+        ) = NavGraphXmlDirections.actionGlobalDailySpreadFragment(tag, selectedCardNums,
+            autoSelect, fromNotification, savedSpreadID, fromOnboarding)
 
-        fun actionGlobalDailySpreadFragmentNY(dailyPhasesCount: Int = 1) =
-            NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(dailyPhasesCount)
+        fun actionGlobalDailySpreadFragmentNY(tag: Int = 1) =
+            NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(tag)
 
         /**
-         * Card state, phase and cell IDs are required. The cell name may be null, and predictions
+         * Card number, index and spread tag are required. The hint title may be null, and symbols
          * are shown unless turned off.
          */
         fun actionGlobalDetailedCardFragment(
-            cardStateID: Int,
-            phaseID: Int,
-            cellID: Int,
-            cellName: String? = null,
-            showPredictions: Boolean = true
+            cardNum: Int,
+            cardIndex: Int,
+            spreadTag: Int,
+            customHintTitle: String? = null,
+            showSymbols: Boolean = true
         ) =
-            NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardStateID, phaseID, cellID,
-                cellName, showPredictions)
+            NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardNum, cardIndex, spreadTag,
+                customHintTitle, showSymbols)
 
         fun actionGlobalSpreadFragment(
-            spreadID: Int,
-            customSpreadPhases: IntArray? = null,
-            shouldShuffle: Boolean = false,
-            shouldShowInterstitial: Boolean = false,
-            carouselDelayMillis: Long = 0L,
-            showOpeningAnimation: Boolean = false
-        ) = NavGraphXmlDirections.actionGlobalSpreadFragment(spreadID, customSpreadPhases,
-            shouldShuffle, shouldShowInterstitial, carouselDelayMillis, showOpeningAnimation)
+            tag: Int,
+            selectedCardNums: IntArray? = null,
+            autoSelect: Boolean = false,
+            fromNotification: Boolean = false,
+            savedSpreadID: Long = 0L,
+            fromOnboarding: Boolean = false
+        ) = NavGraphXmlDirections.actionGlobalSpreadFragment(tag, selectedCardNums,
+            autoSelect, fromNotification, savedSpreadID, fromOnboarding)
 
         fun actionGlobalSpreadFragmentNY(
-            spreadID: Int,
-            customSpreadPhases: IntArray? = null,
-            shouldShuffle: Boolean = false,
-            shouldShowInterstitial: Boolean = false,
-            carouselDelayMillis: Long = 0L,
-            showOpeningAnimation: Boolean = false
-        ) = NavGraphXmlDirections.actionGlobalSpreadFragmentNY(spreadID, customSpreadPhases,
-            shouldShuffle, shouldShowInterstitial, carouselDelayMillis, showOpeningAnimation)
+            tag: Int,
+            selectedCardNums: IntArray? = null,
+            autoSelect: Boolean = false,
+            fromNotification: Boolean = false,
+            savedSpreadID: Long = 0L,
+            fromOnboarding: Boolean = false
+        ) = NavGraphXmlDirections.actionGlobalSpreadFragmentNY(tag, selectedCardNums,
+            autoSelect, fromNotification, savedSpreadID, fromOnboarding)
 
         fun actionGlobalUpgradeFragment(
-            fromSpreadSettings: Boolean = false
-        ) = NavGraphXmlDirections.actionGlobalUpgradeFragment(fromSpreadSettings)
+            continueToMain: Boolean = false
+        ) = NavGraphXmlDirections.actionGlobalUpgradeFragment(continueToMain)
 
         /**
          * Passes cardComboID, which CardComboDetailsFragmentArgs requires when it reads the
@@ -70,8 +69,8 @@ class CardComboDetailsFragmentDirections private constructor() {
         fun actionGlobalCardComboDetailsFragment(cardComboID: Int) =
             NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(cardComboID)
 
-        fun actionGlobalEncyclopediaDetailsFragment(cardID: Int) =
-            NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(cardID)
+        fun actionGlobalEncyclopediaDetailsFragment(symbolID: Int) =
+            NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(symbolID)
 
         fun actionGlobalMainFragment() = NavGraphXmlDirections.actionGlobalMainFragment()
     }

@@ -18,10 +18,10 @@ class BrowseCardsFragmentDirections private constructor() {
       selectedCardNums: IntArray? = null,
       autoSelect: Boolean = false,
       fromNotification: Boolean = false,
-      timestamp: Long = 0,
-      isFromJournal: Boolean = false
+      savedSpreadID: Long = 0,
+      fromOnboarding: Boolean = false
     ): NavDirections = NavGraphXmlDirections.actionGlobalDailySpreadFragment(tag,
-        selectedCardNums, autoSelect, fromNotification, timestamp, isFromJournal)
+        selectedCardNums, autoSelect, fromNotification, savedSpreadID, fromOnboarding)
 
     fun actionGlobalDailySpreadFragmentNY(tag: Int = 1): NavDirections =
         NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(tag)
@@ -34,42 +34,42 @@ class BrowseCardsFragmentDirections private constructor() {
       selectedCardNums: IntArray? = null,
       autoSelect: Boolean = false,
       fromNotification: Boolean = false,
-      timestamp: Long = 0,
-      isFromJournal: Boolean = false
+      savedSpreadID: Long = 0,
+      fromOnboarding: Boolean = false
     ): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragment(tag, selectedCardNums,
-        autoSelect, fromNotification, timestamp, isFromJournal)
+        autoSelect, fromNotification, savedSpreadID, fromOnboarding)
 
     fun actionGlobalSpreadFragmentNY(
       tag: Int,
       selectedCardNums: IntArray? = null,
       autoSelect: Boolean = false,
       fromNotification: Boolean = false,
-      timestamp: Long = 0,
-      isFromJournal: Boolean = false
+      savedSpreadID: Long = 0,
+      fromOnboarding: Boolean = false
     ): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragmentNY(tag, selectedCardNums,
-        autoSelect, fromNotification, timestamp, isFromJournal)
+        autoSelect, fromNotification, savedSpreadID, fromOnboarding)
 
     fun actionGlobalMainFragment(): NavDirections = NavGraphXmlDirections.actionGlobalMainFragment()
 
     /**
-     * name may be null, and useTransition is true unless the caller turns it off.
+     * customHintTitle may be null, and showSymbols is true unless the caller turns it off.
      */
     fun actionGlobalDetailedCardFragment(
       cardNum: Int,
-      position: Int,
-      tag: Int,
-      name: String? = null,
-      useTransition: Boolean = true
-    ): NavDirections = NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardNum, position, tag,
-        name, useTransition)
+      cardIndex: Int,
+      spreadTag: Int,
+      customHintTitle: String? = null,
+      showSymbols: Boolean = true
+    ): NavDirections = NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardNum, cardIndex, spreadTag,
+        customHintTitle, showSymbols)
 
-    fun actionGlobalEncyclopediaDetailsFragment(id: Int): NavDirections =
-        NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(id)
+    fun actionGlobalEncyclopediaDetailsFragment(symbolID: Int): NavDirections =
+        NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(symbolID)
 
-    fun actionGlobalUpgradeFragment(fromSpread: Boolean = false): NavDirections =
-        NavGraphXmlDirections.actionGlobalUpgradeFragment(fromSpread)
+    fun actionGlobalUpgradeFragment(continueToMain: Boolean = false): NavDirections =
+        NavGraphXmlDirections.actionGlobalUpgradeFragment(continueToMain)
 
-    fun actionGlobalCardComboDetailsFragment(pairId: Int): NavDirections =
-        NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(pairId)
+    fun actionGlobalCardComboDetailsFragment(cardComboID: Int): NavDirections =
+        NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(cardComboID)
   }
 }

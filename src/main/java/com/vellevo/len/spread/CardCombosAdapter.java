@@ -95,11 +95,11 @@ public final class CardCombosAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (cardComboDisplayModel.getLocked()) {
                 this.card1IconImageView.setAlpha(0.25f);
                 this.card2IconImageView.setAlpha(0.25f);
-                this.lockImageView.setVisibility(0);
+                this.lockImageView.setVisibility(View.VISIBLE);
             } else {
                 this.card1IconImageView.setAlpha(1.0f);
                 this.card2IconImageView.setAlpha(1.0f);
-                this.lockImageView.setVisibility(8);
+                this.lockImageView.setVisibility(View.GONE);
             }
             this.card1Target = loadWithGlide(card1IconRes, this.card1IconImageView, this.card1Target);
             this.card2Target = loadWithGlide(card2IconRes, this.card2IconImageView, this.card2Target);

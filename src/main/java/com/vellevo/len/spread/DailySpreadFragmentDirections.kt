@@ -24,17 +24,17 @@ class DailySpreadFragmentDirections private constructor() {
         NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(tag)
 
     /**
-     * tag, cardNum and cardIndex have no default and must be passed. fromDaily defaults to true,
+     * cardNum, cardIndex and spreadTag have no default and must be passed. showSymbols defaults to true,
      * unlike the other flags here.
      */
     fun actionGlobalDetailedCardFragment(
-      tag: Int,
       cardNum: Int,
       cardIndex: Int,
-      clickedCardNum: String? = null,
-      fromDaily: Boolean = true
-    ): NavDirections = NavGraphXmlDirections.actionGlobalDetailedCardFragment(tag, cardNum, cardIndex,
-        clickedCardNum, fromDaily)
+      spreadTag: Int,
+      customHintTitle: String? = null,
+      showSymbols: Boolean = true
+    ): NavDirections = NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardNum, cardIndex, spreadTag,
+        customHintTitle, showSymbols)
 
     /**
      * Unlike actionGlobalDailySpreadFragment, tag has no default here.
@@ -59,14 +59,14 @@ class DailySpreadFragmentDirections private constructor() {
     ): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragmentNY(tag, selectedCardNums, autoSelect,
         fromNotification, savedSpreadID, fromOnboarding)
 
-    fun actionGlobalUpgradeFragment(getMore: Boolean = false): NavDirections =
-        NavGraphXmlDirections.actionGlobalUpgradeFragment(getMore)
+    fun actionGlobalUpgradeFragment(continueToMain: Boolean = false): NavDirections =
+        NavGraphXmlDirections.actionGlobalUpgradeFragment(continueToMain)
 
-    fun actionGlobalCardComboDetailsFragment(clickedCombo: Int): NavDirections =
-        NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(clickedCombo)
+    fun actionGlobalCardComboDetailsFragment(cardComboID: Int): NavDirections =
+        NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(cardComboID)
 
-    fun actionGlobalEncyclopediaDetailsFragment(clickedCombo: Int): NavDirections =
-        NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(clickedCombo)
+    fun actionGlobalEncyclopediaDetailsFragment(symbolID: Int): NavDirections =
+        NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(symbolID)
 
     fun actionGlobalMainFragment(): NavDirections = NavGraphXmlDirections.actionGlobalMainFragment()
   }

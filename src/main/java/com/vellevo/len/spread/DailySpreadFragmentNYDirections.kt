@@ -23,16 +23,16 @@ class DailySpreadFragmentNYDirections private constructor() {
         NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(tag)
 
     /**
-     * tag, cardNum and cardIndex must be passed. fromDaily defaults to true.
+     * cardNum, cardIndex and spreadTag must be passed. showSymbols defaults to true.
      */
     fun actionGlobalDetailedCardFragment(
-      tag: Int,
       cardNum: Int,
       cardIndex: Int,
-      clickedCardNum: String? = null,
-      fromDaily: Boolean = true
-    ): NavDirections = NavGraphXmlDirections.actionGlobalDetailedCardFragment(tag, cardNum, cardIndex,
-        clickedCardNum, fromDaily)
+      spreadTag: Int,
+      customHintTitle: String? = null,
+      showSymbols: Boolean = true
+    ): NavDirections = NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardNum, cardIndex, spreadTag,
+        customHintTitle, showSymbols)
 
     fun actionGlobalSpreadFragment(
       tag: Int,
@@ -54,14 +54,14 @@ class DailySpreadFragmentNYDirections private constructor() {
     ): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragmentNY(tag, selectedCardNums, autoSelect,
         fromNotification, savedSpreadID, fromOnboarding)
 
-    fun actionGlobalUpgradeFragment(getMore: Boolean = false): NavDirections =
-        NavGraphXmlDirections.actionGlobalUpgradeFragment(getMore)
+    fun actionGlobalUpgradeFragment(continueToMain: Boolean = false): NavDirections =
+        NavGraphXmlDirections.actionGlobalUpgradeFragment(continueToMain)
 
-    fun actionGlobalCardComboDetailsFragment(clickedCombo: Int): NavDirections =
-        NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(clickedCombo)
+    fun actionGlobalCardComboDetailsFragment(cardComboID: Int): NavDirections =
+        NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(cardComboID)
 
-    fun actionGlobalEncyclopediaDetailsFragment(clickedCombo: Int): NavDirections =
-        NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(clickedCombo)
+    fun actionGlobalEncyclopediaDetailsFragment(symbolID: Int): NavDirections =
+        NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(symbolID)
 
     fun actionGlobalMainFragment(): NavDirections = NavGraphXmlDirections.actionGlobalMainFragment()
   }

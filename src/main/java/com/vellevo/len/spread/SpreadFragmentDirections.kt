@@ -14,43 +14,43 @@ class SpreadFragmentDirections private constructor() {
          * defaults declared for the nav graph action.
          */
         fun actionGlobalDailySpreadFragment(
-            yearNew: Int = 1,
-            ids: IntArray? = null,
-            animate: Boolean = false,
-            showHints: Boolean = false,
-            delay: Long = 0L,
-            newArrivedSpread: Boolean = false
+            tag: Int = 1,
+            selectedCardNums: IntArray? = null,
+            autoSelect: Boolean = false,
+            fromNotification: Boolean = false,
+            savedSpreadID: Long = 0L,
+            fromOnboarding: Boolean = false
         ): NavDirections =
             NavGraphXmlDirections.actionGlobalDailySpreadFragment(
-                yearNew,
-                ids,
-                animate,
-                showHints,
-                delay,
-                newArrivedSpread
+                tag,
+                selectedCardNums,
+                autoSelect,
+                fromNotification,
+                savedSpreadID,
+                fromOnboarding
             )
 
 
-        fun actionGlobalDailySpreadFragmentNY(yearNew: Int = 1): NavDirections =
-            NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(yearNew)
+        fun actionGlobalDailySpreadFragmentNY(tag: Int = 1): NavDirections =
+            NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(tag)
 
         /**
-         * fromDailyScreen defaults to true, unlike the other Boolean flags here, which default to
+         * showSymbols defaults to true, unlike the other Boolean flags here, which default to
          * false.
          */
         fun actionGlobalDetailedCardFragment(
-            cardId: Int,
-            allElementsCount: Int,
-            totalCount: Int,
-            totalInBoxName: String? = null,
-            fromDailyScreen: Boolean = true
+            cardNum: Int,
+            cardIndex: Int,
+            spreadTag: Int,
+            customHintTitle: String? = null,
+            showSymbols: Boolean = true
         ): NavDirections =
             NavGraphXmlDirections.actionGlobalDetailedCardFragment(
-                cardId,
-                allElementsCount,
-                totalCount,
-                totalInBoxName,
-                fromDailyScreen
+                cardNum,
+                cardIndex,
+                spreadTag,
+                customHintTitle,
+                showSymbols
             )
 
 
@@ -59,20 +59,20 @@ class SpreadFragmentDirections private constructor() {
          * graph action.
          */
         fun actionGlobalSpreadFragment(
-            deckTypeId: Int,
-            selectedCardIds: IntArray? = null,
-            showDeckOnCreate: Boolean = false,
-            showHints: Boolean = false,
-            autoCloseDelayMs: Long = 0L,
-            fromPush: Boolean = false
+            tag: Int,
+            selectedCardNums: IntArray? = null,
+            autoSelect: Boolean = false,
+            fromNotification: Boolean = false,
+            savedSpreadID: Long = 0L,
+            fromOnboarding: Boolean = false
         ): NavDirections =
             NavGraphXmlDirections.actionGlobalSpreadFragment(
-                deckTypeId,
-                selectedCardIds,
-                showDeckOnCreate,
-                showHints,
-                autoCloseDelayMs,
-                fromPush
+                tag,
+                selectedCardNums,
+                autoSelect,
+                fromNotification,
+                savedSpreadID,
+                fromOnboarding
             )
 
 
@@ -81,31 +81,31 @@ class SpreadFragmentDirections private constructor() {
          * action.
          */
         fun actionGlobalSpreadFragmentNY(
-            deckTypeId: Int,
-            selectedCardIds: IntArray? = null,
-            showDeckOnCreate: Boolean = false,
-            showHints: Boolean = false,
-            autoCloseDelayMs: Long = 0L,
-            fromPush: Boolean = false
+            tag: Int,
+            selectedCardNums: IntArray? = null,
+            autoSelect: Boolean = false,
+            fromNotification: Boolean = false,
+            savedSpreadID: Long = 0L,
+            fromOnboarding: Boolean = false
         ): NavDirections =
             NavGraphXmlDirections.actionGlobalSpreadFragmentNY(
-                deckTypeId,
-                selectedCardIds,
-                showDeckOnCreate,
-                showHints,
-                autoCloseDelayMs,
-                fromPush
+                tag,
+                selectedCardNums,
+                autoSelect,
+                fromNotification,
+                savedSpreadID,
+                fromOnboarding
             )
 
 
-        fun actionGlobalUpgradeFragment(fromDailyPopUp: Boolean = false): NavDirections =
-            NavGraphXmlDirections.actionGlobalUpgradeFragment(fromDailyPopUp)
+        fun actionGlobalUpgradeFragment(continueToMain: Boolean = false): NavDirections =
+            NavGraphXmlDirections.actionGlobalUpgradeFragment(continueToMain)
 
-        fun actionGlobalCardComboDetailsFragment(cardId: Int): NavDirections =
-            NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(cardId)
+        fun actionGlobalCardComboDetailsFragment(cardComboID: Int): NavDirections =
+            NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(cardComboID)
 
-        fun actionGlobalEncyclopediaDetailsFragment(categoryId: Int): NavDirections =
-            NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(categoryId)
+        fun actionGlobalEncyclopediaDetailsFragment(symbolID: Int): NavDirections =
+            NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(symbolID)
 
         fun actionGlobalMainFragment(): NavDirections =
             NavGraphXmlDirections.actionGlobalMainFragment()

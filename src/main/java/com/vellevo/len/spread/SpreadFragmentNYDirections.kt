@@ -9,7 +9,7 @@ import com.vellevo.len.NavGraphXmlDirections
  */
 class SpreadFragmentNYDirections private constructor() {
     companion object {
-        fun actionGlobalCardComboDetailsFragment(tag: Int): NavDirections = NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(tag)
+        fun actionGlobalCardComboDetailsFragment(cardComboID: Int): NavDirections = NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(cardComboID)
 
         /**
          * Unlike actionGlobalSpreadFragment, tag defaults to 1 here, so callers may omit it.
@@ -31,18 +31,18 @@ class SpreadFragmentNYDirections private constructor() {
         fun actionGlobalDailySpreadFragmentNY(tag: Int = 1): NavDirections = NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(tag)
 
         /**
-         * showInfo defaults to true, and name may be left null.
+         * showSymbols defaults to true, and customHintTitle may be left null.
          */
         fun actionGlobalDetailedCardFragment(
-            cardId: Int,
-            spreadId: Int,
             cardNum: Int,
-            name: String? = null,
-            showInfo: Boolean = true,
-        ): NavDirections = NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardId, spreadId, cardNum, name, showInfo)
+            cardIndex: Int,
+            spreadTag: Int,
+            customHintTitle: String? = null,
+            showSymbols: Boolean = true,
+        ): NavDirections = NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardNum, cardIndex, spreadTag, customHintTitle, showSymbols)
 
-        fun actionGlobalEncyclopediaDetailsFragment(tag: Int):
-                NavDirections = NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(tag)
+        fun actionGlobalEncyclopediaDetailsFragment(symbolID: Int):
+                NavDirections = NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(symbolID)
 
         fun actionGlobalMainFragment(): NavDirections = NavGraphXmlDirections.actionGlobalMainFragment()
 
@@ -66,7 +66,7 @@ class SpreadFragmentNYDirections private constructor() {
         ): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragmentNY(tag, selectedCardNums,
                 autoSelect, fromNotification, savedSpreadID, fromOnboarding)
 
-        fun actionGlobalUpgradeFragment(flag: Boolean = false): NavDirections =
-                NavGraphXmlDirections.actionGlobalUpgradeFragment(flag)
+        fun actionGlobalUpgradeFragment(continueToMain: Boolean = false): NavDirections =
+                NavGraphXmlDirections.actionGlobalUpgradeFragment(continueToMain)
     }
 }

@@ -74,10 +74,10 @@ public final class SpreadSymbolsAdapter extends RecyclerView.Adapter<RecyclerVie
             Intrinsics.checkNotNullParameter(symbolDisplayModel, "symbolDisplayModel");
             if (symbolDisplayModel.getLocked()) {
                 this.symbolIconImageView.setAlpha(0.25f);
-                this.lockImageView.setVisibility(0);
+                this.lockImageView.setVisibility(View.VISIBLE);
             } else {
                 this.symbolIconImageView.setAlpha(1.0f);
-                this.lockImageView.setVisibility(8);
+                this.lockImageView.setVisibility(View.GONE);
             }
             // Clips the loaded image to the view's outline.
             this.symbolIconImageView.setClipToOutline(true);

@@ -13,23 +13,23 @@ class SpreadDetailsFragmentDirections private constructor() {
                 NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(comboId)
 
         /**
-         * Calling this with no arguments gives tag 1, no history tags, not premium, not read-only,
-         * historyItemDate 0L and isWithCat false.
+         * Calling this with no arguments gives tag 1, no selected cards, savedSpreadID 0L and
+         * every flag false.
          */
         fun actionGlobalDailySpreadFragment(
                 tag: Int = 1,
-                historyItemTags: IntArray? = null,
-                isPremium: Boolean = false,
-                isReadOnly: Boolean = false,
-                historyItemDate: Long = 0L,
-                isWithCat: Boolean = false
+                selectedCardNums: IntArray? = null,
+                autoSelect: Boolean = false,
+                fromNotification: Boolean = false,
+                savedSpreadID: Long = 0L,
+                fromOnboarding: Boolean = false
         ): NavDirections =
                 NavGraphXmlDirections.actionGlobalDailySpreadFragment(tag,
-                        historyItemTags,
-                        isPremium,
-                        isReadOnly,
-                        historyItemDate,
-                        isWithCat)
+                        selectedCardNums,
+                        autoSelect,
+                        fromNotification,
+                        savedSpreadID,
+                        fromOnboarding)
 
         /**
          * Only the tag is passed here, and it defaults to 1.
@@ -38,21 +38,21 @@ class SpreadDetailsFragmentDirections private constructor() {
                 NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(tag)
 
         /**
-         * descriptionName defaults to null and descriptionShow defaults to true.
+         * customHintTitle defaults to null and showSymbols defaults to true.
          */
         fun actionGlobalDetailedCardFragment(
-                cardId: Int,
-                deckId: Int,
-                spreadItemID: Int,
-                descriptionName: String? = null,
-                descriptionShow: Boolean = true
+                cardNum: Int,
+                cardIndex: Int,
+                spreadTag: Int,
+                customHintTitle: String? = null,
+                showSymbols: Boolean = true
         ): NavDirections =
                 NavGraphXmlDirections.actionGlobalDetailedCardFragment(
-                        cardId,
-                        deckId,
-                        spreadItemID,
-                        descriptionName,
-                        descriptionShow)
+                        cardNum,
+                        cardIndex,
+                        spreadTag,
+                        customHintTitle,
+                        showSymbols)
 
         /**
          * Here tag is required, unlike the daily action, which defaults to 1. The other defaults
@@ -60,37 +60,37 @@ class SpreadDetailsFragmentDirections private constructor() {
          */
         fun actionGlobalSpreadFragment(
                 tag: Int,
-                historyItemTags: IntArray? = null,
-                isPremium: Boolean = false,
-                isReadOnly: Boolean = false,
-                historyItemDate: Long = 0L,
-                isWithCat: Boolean = false
+                selectedCardNums: IntArray? = null,
+                autoSelect: Boolean = false,
+                fromNotification: Boolean = false,
+                savedSpreadID: Long = 0L,
+                fromOnboarding: Boolean = false
         ): NavDirections =
                 NavGraphXmlDirections.actionGlobalSpreadFragment(tag,
-                        historyItemTags,
-                        isPremium,
-                        isReadOnly,
-                        historyItemDate,
-                        isWithCat)
+                        selectedCardNums,
+                        autoSelect,
+                        fromNotification,
+                        savedSpreadID,
+                        fromOnboarding)
 
         fun actionGlobalSpreadFragmentNY(
                 tag: Int,
-                historyItemTags: IntArray? = null,
-                isPremium: Boolean = false,
-                isReadOnly: Boolean = false,
-                historyItemDate: Long = 0L,
-                isWithCat: Boolean = false
+                selectedCardNums: IntArray? = null,
+                autoSelect: Boolean = false,
+                fromNotification: Boolean = false,
+                savedSpreadID: Long = 0L,
+                fromOnboarding: Boolean = false
         ): NavDirections =
                 NavGraphXmlDirections.actionGlobalSpreadFragmentNY(tag,
-                        historyItemTags,
-                        isPremium, isReadOnly,
-                        historyItemDate, isWithCat)
+                        selectedCardNums,
+                        autoSelect, fromNotification,
+                        savedSpreadID, fromOnboarding)
 
-        fun actionGlobalUpgradeFragment(forTry: Boolean = false): NavDirections =
-                NavGraphXmlDirections.actionGlobalUpgradeFragment(forTry)
+        fun actionGlobalUpgradeFragment(continueToMain: Boolean = false): NavDirections =
+                NavGraphXmlDirections.actionGlobalUpgradeFragment(continueToMain)
 
-        fun actionGlobalEncyclopediaDetailsFragment(tag: Int): NavDirections =
-                NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(tag)
+        fun actionGlobalEncyclopediaDetailsFragment(symbolID: Int): NavDirections =
+                NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(symbolID)
 
         fun actionGlobalMainFragment(): NavDirections =
                 NavGraphXmlDirections.actionGlobalMainFragment()

@@ -12,42 +12,42 @@ import com.vellevo.len.NavGraphXmlDirections
 class SpreadDetailsNYFragmentDirections private constructor() {
     companion object {
         /**
-         * Omitted arguments mean dateId 1, no dies, exponent 0 and every flag false.
+         * Omitted arguments mean tag 1, no selected cards, savedSpreadID 0 and every flag false.
          */
-        fun actionGlobalDailySpreadFragment(dateId: Int = 1, dies: IntArray? = null, isDaily: Boolean
-                = false, byPower: Boolean = false, exponent: Long = 0, animate: Boolean = false): NavDirections =
-                NavGraphXmlDirections.actionGlobalDailySpreadFragment(dateId, dies, isDaily, byPower,
-                        exponent, animate)
+        fun actionGlobalDailySpreadFragment(tag: Int = 1, selectedCardNums: IntArray? = null, autoSelect: Boolean
+                = false, fromNotification: Boolean = false, savedSpreadID: Long = 0, fromOnboarding: Boolean = false): NavDirections =
+                NavGraphXmlDirections.actionGlobalDailySpreadFragment(tag, selectedCardNums, autoSelect, fromNotification,
+                        savedSpreadID, fromOnboarding)
 
-        fun actionGlobalDailySpreadFragmentNY(arcana3: Int = 1): NavDirections =
-                NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(arcana3)
+        fun actionGlobalDailySpreadFragmentNY(tag: Int = 1): NavDirections =
+                NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(tag)
 
         /**
-         * clearhackihg defaults to true, unlike the other Boolean flags in this class, which
+         * showSymbols defaults to true, unlike the other Boolean flags in this class, which
          * default to false.
          */
-        fun actionGlobalDetailedCardFragment(cardTag: Int, origin: Int, direction: Int, prevTag: String?
-                = null, clearhackihg: Boolean = true): NavDirections =
-                NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardTag, origin, direction, prevTag, clearhackihg)
+        fun actionGlobalDetailedCardFragment(cardNum: Int, cardIndex: Int, spreadTag: Int, customHintTitle: String?
+                = null, showSymbols: Boolean = true): NavDirections =
+                NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardNum, cardIndex, spreadTag, customHintTitle, showSymbols)
 
-        fun actionGlobalSpreadFragment(spreadTag: Int, dies: IntArray? = null, isDaily: Boolean = false,
-                byPower: Boolean = false, exponent: Long = 0, animate: Boolean = false): NavDirections =
-                NavGraphXmlDirections.actionGlobalSpreadFragment(spreadTag, dies, isDaily, byPower,
-                        exponent, animate)
+        fun actionGlobalSpreadFragment(tag: Int, selectedCardNums: IntArray? = null, autoSelect: Boolean = false,
+                fromNotification: Boolean = false, savedSpreadID: Long = 0, fromOnboarding: Boolean = false): NavDirections =
+                NavGraphXmlDirections.actionGlobalSpreadFragment(tag, selectedCardNums, autoSelect, fromNotification,
+                        savedSpreadID, fromOnboarding)
 
-        fun actionGlobalSpreadFragmentNY(spreadTag: Int, dies: IntArray? = null, isDaily: Boolean = false,
-                byPower: Boolean = false, exponent: Long = 0, animate: Boolean = false): NavDirections =
-                NavGraphXmlDirections.actionGlobalSpreadFragmentNY(spreadTag, dies, isDaily, byPower,
-                        exponent, animate)
+        fun actionGlobalSpreadFragmentNY(tag: Int, selectedCardNums: IntArray? = null, autoSelect: Boolean = false,
+                fromNotification: Boolean = false, savedSpreadID: Long = 0, fromOnboarding: Boolean = false): NavDirections =
+                NavGraphXmlDirections.actionGlobalSpreadFragmentNY(tag, selectedCardNums, autoSelect, fromNotification,
+                        savedSpreadID, fromOnboarding)
 
-        fun actionGlobalUpgradeFragment(blockedFeature: Boolean = false): NavDirections =
-                NavGraphXmlDirections.actionGlobalUpgradeFragment(blockedFeature)
+        fun actionGlobalUpgradeFragment(continueToMain: Boolean = false): NavDirections =
+                NavGraphXmlDirections.actionGlobalUpgradeFragment(continueToMain)
 
         fun actionGlobalCardComboDetailsFragment(comboId: Int): NavDirections =
                 NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(comboId)
 
-        fun actionGlobalEncyclopediaDetailsFragment(cardId: Int): NavDirections =
-                NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(cardId)
+        fun actionGlobalEncyclopediaDetailsFragment(symbolID: Int): NavDirections =
+                NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(symbolID)
 
         /**
          * A global action with no arguments, so every call gives the same directions.

@@ -38,59 +38,59 @@ class SpreadsListFragmentDirections private constructor() {
    */
   public companion object {
     /**
-     * spreadMode defaults to 1 here, but must be passed to actionGlobalSpreadFragment and
+     * tag defaults to 1 here, but must be passed to actionGlobalSpreadFragment and
      * actionGlobalSpreadFragmentNY.
      */
     public fun actionGlobalDailySpreadFragment(
-      spreadMode: Int = 1,
-      range: IntArray? = null,
-      bonusCardsUsage: Boolean = false,
-      combosOnly: Boolean = false,
-      cartomancyTrigger: Long = 0L,
-      forceCartomancyAnimation: Boolean = false,
-    ): NavDirections = NavGraphXmlDirections.actionGlobalDailySpreadFragment(spreadMode, range,
-        bonusCardsUsage, combosOnly, cartomancyTrigger, forceCartomancyAnimation)
+      tag: Int = 1,
+      selectedCardNums: IntArray? = null,
+      autoSelect: Boolean = false,
+      fromNotification: Boolean = false,
+      savedSpreadID: Long = 0L,
+      fromOnboarding: Boolean = false,
+    ): NavDirections = NavGraphXmlDirections.actionGlobalDailySpreadFragment(tag, selectedCardNums,
+        autoSelect, fromNotification, savedSpreadID, fromOnboarding)
 
-    public fun actionGlobalDailySpreadFragmentNY(spreadMode: Int = 1): NavDirections =
-        NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(spreadMode)
+    public fun actionGlobalDailySpreadFragmentNY(tag: Int = 1): NavDirections =
+        NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(tag)
 
     public fun actionGlobalDetailedCardFragment(
-      cardId: Int,
-      cardType: Int,
+      cardNum: Int,
       cardIndex: Int,
-      sessionId: String? = null,
-      cardBackVisible: Boolean = true,
-    ): NavDirections = NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardId, cardType, cardIndex,
-        sessionId, cardBackVisible)
+      spreadTag: Int,
+      customHintTitle: String? = null,
+      showSymbols: Boolean = true,
+    ): NavDirections = NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardNum, cardIndex, spreadTag,
+        customHintTitle, showSymbols)
 
     public fun actionGlobalSpreadFragment(
-      spreadMode: Int,
-      range: IntArray? = null,
-      bonusCardsUsage: Boolean = false,
-      combosOnly: Boolean = false,
-      cartomancyTrigger: Long = 0L,
-      forceCartomancyAnimation: Boolean = false,
-    ): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragment(spreadMode, range, bonusCardsUsage,
-        combosOnly, cartomancyTrigger, forceCartomancyAnimation)
+      tag: Int,
+      selectedCardNums: IntArray? = null,
+      autoSelect: Boolean = false,
+      fromNotification: Boolean = false,
+      savedSpreadID: Long = 0L,
+      fromOnboarding: Boolean = false,
+    ): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragment(tag, selectedCardNums, autoSelect,
+        fromNotification, savedSpreadID, fromOnboarding)
 
     public fun actionGlobalSpreadFragmentNY(
-      spreadMode: Int,
-      range: IntArray? = null,
-      bonusCardsUsage: Boolean = false,
-      combosOnly: Boolean = false,
-      cartomancyTrigger: Long = 0L,
-      forceCartomancyAnimation: Boolean = false,
-    ): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragmentNY(spreadMode, range, bonusCardsUsage,
-        combosOnly, cartomancyTrigger, forceCartomancyAnimation)
+      tag: Int,
+      selectedCardNums: IntArray? = null,
+      autoSelect: Boolean = false,
+      fromNotification: Boolean = false,
+      savedSpreadID: Long = 0L,
+      fromOnboarding: Boolean = false,
+    ): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragmentNY(tag, selectedCardNums, autoSelect,
+        fromNotification, savedSpreadID, fromOnboarding)
 
-    public fun actionGlobalUpgradeFragment(showCrossPromotions: Boolean = false): NavDirections =
-        NavGraphXmlDirections.actionGlobalUpgradeFragment(showCrossPromotions)
+    public fun actionGlobalUpgradeFragment(continueToMain: Boolean = false): NavDirections =
+        NavGraphXmlDirections.actionGlobalUpgradeFragment(continueToMain)
 
     public fun actionGlobalCardComboDetailsFragment(id: Int): NavDirections =
         NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(id)
 
-    public fun actionGlobalEncyclopediaDetailsFragment(id: Int): NavDirections =
-        NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(id)
+    public fun actionGlobalEncyclopediaDetailsFragment(symbolID: Int): NavDirections =
+        NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(symbolID)
 
     public fun actionGlobalMainFragment(): NavDirections = NavGraphXmlDirections.actionGlobalMainFragment()
 
