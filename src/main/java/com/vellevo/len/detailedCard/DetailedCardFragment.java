@@ -127,11 +127,11 @@ public class DetailedCardFragment extends BaseDetailedCardFragment {
             TextView textView = this.associatedSymbolsTextView;
             if (textView != null) {
                 // 0 is View.VISIBLE.
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
             ListView listView = this.associatedSymbolsListView;
             if (listView != null) {
-                listView.setVisibility(0);
+                listView.setVisibility(View.VISIBLE);
             }
         }
         // The base content is shown whether or not symbols are displayed.

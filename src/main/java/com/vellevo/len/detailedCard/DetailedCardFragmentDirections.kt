@@ -10,22 +10,22 @@ import com.vellevo.len.NavGraphXmlDirections
 class DetailedCardFragmentDirections private constructor() {
   companion object {
     /**
-     * spreadID defaults to 1 here, while actionGlobalSpreadFragment requires it. Keep these
+     * tag defaults to 1 here, while actionGlobalSpreadFragment requires it. Keep these
      * defaults in step with NavGraphXmlDirections.
      */
     fun actionGlobalDailySpreadFragment(
-      spreadID: Int = 1,
-      indices: IntArray? = null,
-      showHints: Boolean = false,
-      showTitle: Boolean = false,
-      delay: Long = 0L,
-      animate: Boolean = false,
+      tag: Int = 1,
+      selectedCardNums: IntArray? = null,
+      autoSelect: Boolean = false,
+      fromNotification: Boolean = false,
+      savedSpreadID: Long = 0L,
+      fromOnboarding: Boolean = false,
     ): NavDirections =
-        NavGraphXmlDirections.actionGlobalDailySpreadFragment(spreadID, indices, showHints,
-            showTitle, delay, animate)
+        NavGraphXmlDirections.actionGlobalDailySpreadFragment(tag, selectedCardNums, autoSelect,
+            fromNotification, savedSpreadID, fromOnboarding)
 
-    fun actionGlobalDailySpreadFragmentNY(spreadID: Int = 1): NavDirections =
-        NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(spreadID)
+    fun actionGlobalDailySpreadFragmentNY(tag: Int = 1): NavDirections =
+        NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(tag)
 
     /**
      * The defaults (null title, showSymbols true) match those in DetailedCardFragmentArgs, so
@@ -42,35 +42,35 @@ class DetailedCardFragmentDirections private constructor() {
             customHintTitle, showSymbols)
 
     fun actionGlobalSpreadFragment(
-      spreadID: Int,
-      indices: IntArray? = null,
-      showHints: Boolean = false,
-      showTitle: Boolean = false,
-      delay: Long = 0L,
-      animate: Boolean = false,
+      tag: Int,
+      selectedCardNums: IntArray? = null,
+      autoSelect: Boolean = false,
+      fromNotification: Boolean = false,
+      savedSpreadID: Long = 0L,
+      fromOnboarding: Boolean = false,
     ): NavDirections =
-        NavGraphXmlDirections.actionGlobalSpreadFragment(spreadID, indices, showHints, showTitle,
-            delay, animate)
+        NavGraphXmlDirections.actionGlobalSpreadFragment(tag, selectedCardNums, autoSelect, fromNotification,
+            savedSpreadID, fromOnboarding)
 
     fun actionGlobalSpreadFragmentNY(
-      spreadID: Int,
-      indices: IntArray? = null,
-      showHints: Boolean = false,
-      showTitle: Boolean = false,
-      delay: Long = 0L,
-      animate: Boolean = false,
+      tag: Int,
+      selectedCardNums: IntArray? = null,
+      autoSelect: Boolean = false,
+      fromNotification: Boolean = false,
+      savedSpreadID: Long = 0L,
+      fromOnboarding: Boolean = false,
     ): NavDirections =
-        NavGraphXmlDirections.actionGlobalSpreadFragmentNY(spreadID, indices, showHints, showTitle,
-            delay, animate)
+        NavGraphXmlDirections.actionGlobalSpreadFragmentNY(tag, selectedCardNums, autoSelect, fromNotification,
+            savedSpreadID, fromOnboarding)
 
-    fun actionGlobalUpgradeFragment(showDialog: Boolean = false): NavDirections =
-        NavGraphXmlDirections.actionGlobalUpgradeFragment(showDialog)
+    fun actionGlobalUpgradeFragment(continueToMain: Boolean = false): NavDirections =
+        NavGraphXmlDirections.actionGlobalUpgradeFragment(continueToMain)
 
     fun actionGlobalCardComboDetailsFragment(comboId: Int): NavDirections =
         NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(comboId)
 
-    fun actionGlobalEncyclopediaDetailsFragment(itemId: Int): NavDirections =
-        NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(itemId)
+    fun actionGlobalEncyclopediaDetailsFragment(symbolID: Int): NavDirections =
+        NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(symbolID)
 
     fun actionGlobalMainFragment(): NavDirections =
         NavGraphXmlDirections.actionGlobalMainFragment()

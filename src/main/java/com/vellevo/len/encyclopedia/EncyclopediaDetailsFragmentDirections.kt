@@ -9,69 +9,69 @@ import com.vellevo.len.NavGraphXmlDirections
 class EncyclopediaDetailsFragmentDirections private constructor() {
     companion object {
         /**
-         * Defaults are itemID 1, no current cards, not from a notification, no unlocked intro,
-         * notificationTime 0 and no auto shuffle.
+         * Defaults are tag 1, no selected cards, not from a notification, no auto select,
+         * savedSpreadID 0 and not from onboarding.
          */
         fun actionGlobalDailySpreadFragment(
-            itemID: Int = 1,
-            currentCards: IntArray? = null,
-            DirectedFromNotification: Boolean = false,
-            displayUnlockedIntro: Boolean = false,
-            notificationTime: Long = 0,
-            autoShuffle: Boolean = false
-        ) = NavGraphXmlDirections.actionGlobalDailySpreadFragment(itemID, currentCards,
-                DirectedFromNotification, displayUnlockedIntro, notificationTime, autoShuffle)
+            tag: Int = 1,
+            selectedCardNums: IntArray? = null,
+            autoSelect: Boolean = false,
+            fromNotification: Boolean = false,
+            savedSpreadID: Long = 0,
+            fromOnboarding: Boolean = false
+        ) = NavGraphXmlDirections.actionGlobalDailySpreadFragment(tag, selectedCardNums,
+                autoSelect, fromNotification, savedSpreadID, fromOnboarding)
 
         fun actionGlobalDailySpreadFragmentNY(
-            itemID: Int = 1
-        ) = NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(itemID)
+            tag: Int = 1
+        ) = NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(tag)
 
         /**
-         * backExitsToApp defaults to true, so callers must pass false explicitly to change it.
+         * showSymbols defaults to true, so callers must pass false explicitly to change it.
          */
         fun actionGlobalDetailedCardFragment(
-            currentCard: Int,
-            totalCards: Int,
-            cardNumber: Int,
-            spreadID: String? = null,
-            backExitsToApp: Boolean = true
-        ) = NavGraphXmlDirections.actionGlobalDetailedCardFragment(currentCard, totalCards,
-                cardNumber, spreadID, backExitsToApp)
+            cardNum: Int,
+            cardIndex: Int,
+            spreadTag: Int,
+            customHintTitle: String? = null,
+            showSymbols: Boolean = true
+        ) = NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardNum, cardIndex,
+                spreadTag, customHintTitle, showSymbols)
 
         /**
-         * Unlike actionGlobalDailySpreadFragment, itemID has no default and must always be
+         * Unlike actionGlobalDailySpreadFragment, tag has no default and must always be
          * supplied.
          */
         fun actionGlobalSpreadFragment(
-            itemID: Int,
-            currentCards: IntArray? = null,
-            DirectedFromNotification: Boolean = false,
-            displayUnlockedIntro: Boolean = false,
-            notificationTime: Long = 0,
-            autoShuffle: Boolean = false
-        ) = NavGraphXmlDirections.actionGlobalSpreadFragment(itemID, currentCards,
-                DirectedFromNotification, displayUnlockedIntro, notificationTime, autoShuffle)
+            tag: Int,
+            selectedCardNums: IntArray? = null,
+            autoSelect: Boolean = false,
+            fromNotification: Boolean = false,
+            savedSpreadID: Long = 0,
+            fromOnboarding: Boolean = false
+        ) = NavGraphXmlDirections.actionGlobalSpreadFragment(tag, selectedCardNums,
+                autoSelect, fromNotification, savedSpreadID, fromOnboarding)
 
         fun actionGlobalSpreadFragmentNY(
-            itemID: Int,
-            currentCards: IntArray? = null,
-            DirectedFromNotification: Boolean = false,
-            displayUnlockedIntro: Boolean = false,
-            notificationTime: Long = 0,
-            autoShuffle: Boolean = false
-        ) = NavGraphXmlDirections.actionGlobalSpreadFragmentNY(itemID, currentCards,
-                DirectedFromNotification, displayUnlockedIntro, notificationTime, autoShuffle)
+            tag: Int,
+            selectedCardNums: IntArray? = null,
+            autoSelect: Boolean = false,
+            fromNotification: Boolean = false,
+            savedSpreadID: Long = 0,
+            fromOnboarding: Boolean = false
+        ) = NavGraphXmlDirections.actionGlobalSpreadFragmentNY(tag, selectedCardNums,
+                autoSelect, fromNotification, savedSpreadID, fromOnboarding)
 
         /**
-         * popBackUpTo defaults to false when it is omitted.
+         * continueToMain defaults to false when it is omitted.
          */
         fun actionGlobalUpgradeFragment(
-            popBackUpTo: Boolean = false
-        ) = NavGraphXmlDirections.actionGlobalUpgradeFragment(popBackUpTo)
+            continueToMain: Boolean = false
+        ) = NavGraphXmlDirections.actionGlobalUpgradeFragment(continueToMain)
 
         fun actionGlobalCardComboDetailsFragment(
-            symbolID: Int
-        ) = NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(symbolID)
+            cardComboID: Int
+        ) = NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(cardComboID)
 
         /**
          * This allows navigating from this screen to another instance of it with a different

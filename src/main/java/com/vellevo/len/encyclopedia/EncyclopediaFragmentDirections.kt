@@ -16,33 +16,33 @@ class EncyclopediaFragmentDirections private constructor() {
         NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(comboId)
 
     /**
-     * With no arguments this gives one card, no ints, combos, action and insight off, and savedId
+     * With no arguments this gives tag 1, no selected cards, every flag off, and savedSpreadID
      * 0L.
      */
     fun actionGlobalDailySpreadFragment(
-      cardsNumber: Int = 1,
-      ints: IntArray? = null,
-      allowCombos: Boolean = false,
-      allowAction: Boolean = false,
-      savedId: Long = 0L,
-      insight: Boolean = false,
-    ): NavDirections = NavGraphXmlDirections.actionGlobalDailySpreadFragment(cardsNumber, ints,
-        allowCombos, allowAction, savedId, insight)
+      tag: Int = 1,
+      selectedCardNums: IntArray? = null,
+      autoSelect: Boolean = false,
+      fromNotification: Boolean = false,
+      savedSpreadID: Long = 0L,
+      fromOnboarding: Boolean = false,
+    ): NavDirections = NavGraphXmlDirections.actionGlobalDailySpreadFragment(tag, selectedCardNums,
+        autoSelect, fromNotification, savedSpreadID, fromOnboarding)
 
-    fun actionGlobalDailySpreadFragmentNY(cardsNumber: Int = 1): NavDirections =
-        NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(cardsNumber)
+    fun actionGlobalDailySpreadFragmentNY(tag: Int = 1): NavDirections =
+        NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(tag)
 
     /**
-     * Defaults to no question and sharing enabled.
+     * Defaults to no hint title and symbols shown.
      */
     fun actionGlobalDetailedCardFragment(
-      cardID: Int,
-      currentPosition: Int,
-      positionCount: Int,
-      question: String? = null,
-      shareEnabled: Boolean = true,
-    ): NavDirections = NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardID, currentPosition
-        , positionCount, question, shareEnabled)
+      cardNum: Int,
+      cardIndex: Int,
+      spreadTag: Int,
+      customHintTitle: String? = null,
+      showSymbols: Boolean = true,
+    ): NavDirections = NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardNum, cardIndex
+        , spreadTag, customHintTitle, showSymbols)
 
     fun actionGlobalEncyclopediaDetailsFragment(symbolID: Int): NavDirections =
         NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(symbolID)
@@ -50,32 +50,32 @@ class EncyclopediaFragmentDirections private constructor() {
     fun actionGlobalMainFragment(): NavDirections = NavGraphXmlDirections.actionGlobalMainFragment()
 
     fun actionGlobalSpreadFragment(
-      questionId: Int,
-      ints: IntArray? = null,
-      allowCombos: Boolean = false,
-      allowAction: Boolean = false,
-      savedId: Long = 0L,
-      insight: Boolean = false,
-    ): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragment(questionId, ints, allowCombos,
-        allowAction, savedId, insight)
+      tag: Int,
+      selectedCardNums: IntArray? = null,
+      autoSelect: Boolean = false,
+      fromNotification: Boolean = false,
+      savedSpreadID: Long = 0L,
+      fromOnboarding: Boolean = false,
+    ): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragment(tag, selectedCardNums, autoSelect,
+        fromNotification, savedSpreadID, fromOnboarding)
 
     /**
      * Same parameters as actionGlobalSpreadFragment, routed through the NY global action instead.
      */
     fun actionGlobalSpreadFragmentNY(
-      questionId: Int,
-      ints: IntArray? = null,
-      allowCombos: Boolean = false,
-      allowAction: Boolean = false,
-      savedId: Long = 0L,
-      insight: Boolean = false,
-    ): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragmentNY(questionId, ints,
-        allowCombos, allowAction, savedId, insight)
+      tag: Int,
+      selectedCardNums: IntArray? = null,
+      autoSelect: Boolean = false,
+      fromNotification: Boolean = false,
+      savedSpreadID: Long = 0L,
+      fromOnboarding: Boolean = false,
+    ): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragmentNY(tag, selectedCardNums,
+        autoSelect, fromNotification, savedSpreadID, fromOnboarding)
 
     /**
-     * eagerInteraction stays false unless the caller passes true.
+     * continueToMain stays false unless the caller passes true.
      */
-    fun actionGlobalUpgradeFragment(eagerInteraction: Boolean = false): NavDirections =
-        NavGraphXmlDirections.actionGlobalUpgradeFragment(eagerInteraction)
+    fun actionGlobalUpgradeFragment(continueToMain: Boolean = false): NavDirections =
+        NavGraphXmlDirections.actionGlobalUpgradeFragment(continueToMain)
   }
 }

@@ -58,10 +58,10 @@ public final class SymbolViewHolder extends RecyclerView.ViewHolder {
         // A count of zero or below hides the badge; 8 and 0 are View.GONE and View.VISIBLE. Both
         // branches set visibility because holders are reused across rows.
         if (symbolModel.getCardsCount() <= 0) {
-            this.cardsCountTextView.setVisibility(8);
+            this.cardsCountTextView.setVisibility(View.GONE);
         }
         else {
-            this.cardsCountTextView.setVisibility(0);
+            this.cardsCountTextView.setVisibility(View.VISIBLE);
             this.cardsCountTextView.setText(String.valueOf(symbolModel.getCardsCount()));
         }
 

@@ -8,8 +8,8 @@ import com.vellevo.len.NavGraphXmlDirections
  */
 class JournalFragmentDirections private constructor() {
   companion object {
-    fun actionGlobalCardComboDetailsFragment(comboTag: Int) =
-        NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(comboTag)
+    fun actionGlobalCardComboDetailsFragment(cardComboID: Int) =
+        NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(cardComboID)
 
     /**
      * spreadTag defaults to 1, the same tag JournalFragment routes to the daily spread screen.
@@ -18,64 +18,64 @@ class JournalFragmentDirections private constructor() {
         NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(spreadTag)
 
     /**
-     * Omitting fromTab and isSimple gives null and true.
+     * Omitting customHintTitle and showSymbols gives null and true.
      */
     fun actionGlobalDetailedCardFragment(
-      card: Int,
-      reading: Int,
+      cardNum: Int,
+      cardIndex: Int,
       spreadTag: Int,
-      fromTab: String? = null,
-      isSimple: Boolean = true,
-    ) = NavGraphXmlDirections.actionGlobalDetailedCardFragment(card, reading, spreadTag, fromTab,
-        isSimple)
+      customHintTitle: String? = null,
+      showSymbols: Boolean = true,
+    ) = NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardNum, cardIndex, spreadTag, customHintTitle,
+        showSymbols)
 
-    fun actionGlobalEncyclopediaDetailsFragment(card: Int) =
-        NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(card)
+    fun actionGlobalEncyclopediaDetailsFragment(symbolID: Int) =
+        NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(symbolID)
 
     fun actionGlobalMainFragment() = NavGraphXmlDirections.actionGlobalMainFragment()
 
     /**
-     * Only spreadTag is required. The rest default to no saved cards, all flags off and
-     * savedSpreadId 0.
+     * Only tag is required. The rest default to no selected cards, all flags off and
+     * savedSpreadID 0.
      */
     fun actionGlobalSpreadFragmentNY(
-      spreadTag: Int,
-      savedCards: IntArray? = null,
-      showFirstCardConfetti: Boolean = false,
-      loadPreviousReading: Boolean = false,
-      savedSpreadId: Long = 0,
-      forceSelectCard: Boolean = false,
+      tag: Int,
+      selectedCardNums: IntArray? = null,
+      autoSelect: Boolean = false,
+      fromNotification: Boolean = false,
+      savedSpreadID: Long = 0,
+      fromOnboarding: Boolean = false,
     ) =
-        NavGraphXmlDirections.actionGlobalSpreadFragmentNY(spreadTag, savedCards,
-            showFirstCardConfetti, loadPreviousReading, savedSpreadId, forceSelectCard)
+        NavGraphXmlDirections.actionGlobalSpreadFragmentNY(tag, selectedCardNums,
+            autoSelect, fromNotification, savedSpreadID, fromOnboarding)
 
-    fun actionGlobalUpgradeFragment(skipNowIsOk: Boolean = false) =
-        NavGraphXmlDirections.actionGlobalUpgradeFragment(skipNowIsOk)
+    fun actionGlobalUpgradeFragment(continueToMain: Boolean = false) =
+        NavGraphXmlDirections.actionGlobalUpgradeFragment(continueToMain)
 
     /**
-     * Same defaults as the general spread action, except that spreadTag may also be omitted and
+     * Same defaults as the general spread action, except that tag may also be omitted and
      * then is 1.
      */
     fun actionGlobalDailySpreadFragment(
-      spreadTag: Int = 1,
-      savedCards: IntArray? = null,
-      showFirstCardConfetti: Boolean = false,
-      loadPreviousReading: Boolean = false,
-      savedSpreadId: Long = 0,
-      forceSelectCard: Boolean = false,
+      tag: Int = 1,
+      selectedCardNums: IntArray? = null,
+      autoSelect: Boolean = false,
+      fromNotification: Boolean = false,
+      savedSpreadID: Long = 0,
+      fromOnboarding: Boolean = false,
     ) =
-        NavGraphXmlDirections.actionGlobalDailySpreadFragment(spreadTag, savedCards,
-            showFirstCardConfetti, loadPreviousReading, savedSpreadId, forceSelectCard)
+        NavGraphXmlDirections.actionGlobalDailySpreadFragment(tag, selectedCardNums,
+            autoSelect, fromNotification, savedSpreadID, fromOnboarding)
 
     fun actionGlobalSpreadFragment(
-      spreadTag: Int,
-      savedCards: IntArray? = null,
-      showFirstCardConfetti: Boolean = false,
-      loadPreviousReading: Boolean = false,
-      savedSpreadId: Long = 0,
-      forceSelectCard: Boolean = false,
+      tag: Int,
+      selectedCardNums: IntArray? = null,
+      autoSelect: Boolean = false,
+      fromNotification: Boolean = false,
+      savedSpreadID: Long = 0,
+      fromOnboarding: Boolean = false,
     ) =
-        NavGraphXmlDirections.actionGlobalSpreadFragment(spreadTag, savedCards,
-            showFirstCardConfetti, loadPreviousReading, savedSpreadId, forceSelectCard)
+        NavGraphXmlDirections.actionGlobalSpreadFragment(tag, selectedCardNums,
+            autoSelect, fromNotification, savedSpreadID, fromOnboarding)
   }
 }

@@ -40,18 +40,18 @@ class MainMenuFragmentDirections private constructor() {
     fun actionGlobalMainFragment(): NavDirections = NavGraphXmlDirections.actionGlobalMainFragment()
 
 
-    fun actionGlobalUpgradeFragment(upgrade: Boolean = false): NavDirections =
-        NavGraphXmlDirections.actionGlobalUpgradeFragment(upgrade)
+    fun actionGlobalUpgradeFragment(continueToMain: Boolean = false): NavDirections =
+        NavGraphXmlDirections.actionGlobalUpgradeFragment(continueToMain)
 
     fun actionGlobalSpreadFragment(
-      spreadId: Int,
-      cardIds: IntArray? = null,
-      showHints: Boolean = false,
-      showCards: Boolean = false,
-      duration: Long = 0L,
-      skipAnimation: Boolean = false
+      tag: Int,
+      selectedCardNums: IntArray? = null,
+      autoSelect: Boolean = false,
+      fromNotification: Boolean = false,
+      savedSpreadID: Long = 0L,
+      fromOnboarding: Boolean = false
     ): NavDirections =
-        NavGraphXmlDirections.actionGlobalSpreadFragment(spreadId, cardIds, showHints, showCards, duration, skipAnimation)
+        NavGraphXmlDirections.actionGlobalSpreadFragment(tag, selectedCardNums, autoSelect, fromNotification, savedSpreadID, fromOnboarding)
 
     fun actionMainFragmentToJournalFragment(): NavDirections =
         ActionOnlyNavDirections(R.id.action_MainFragment_to_journalFragment)
@@ -68,38 +68,38 @@ class MainMenuFragmentDirections private constructor() {
 
 
     fun actionGlobalDetailedCardFragment(
-      cardId: Int,
-      spreadId: Int,
-      positionId: Int,
-      text: String? = null,
-      showBack: Boolean = true
+      cardNum: Int,
+      cardIndex: Int,
+      spreadTag: Int,
+      customHintTitle: String? = null,
+      showSymbols: Boolean = true
     ): NavDirections =
-        NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardId, spreadId, positionId, text, showBack)
+        NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardNum, cardIndex, spreadTag, customHintTitle, showSymbols)
 
     /**
-     * Unlike actionGlobalSpreadFragment, spreadId is optional here and defaults to 1.
+     * Unlike actionGlobalSpreadFragment, tag is optional here and defaults to 1.
      */
     fun actionGlobalDailySpreadFragment(
-            spreadId: Int = 1,
-            cardIds: IntArray? = null,
-            showHints: Boolean = false,
-            showCards: Boolean = false,
-            duration: Long = 0L,
-            skipAnimation: Boolean = false
+            tag: Int = 1,
+            selectedCardNums: IntArray? = null,
+            autoSelect: Boolean = false,
+            fromNotification: Boolean = false,
+            savedSpreadID: Long = 0L,
+            fromOnboarding: Boolean = false
     ): NavDirections =
-      NavGraphXmlDirections.actionGlobalDailySpreadFragment(spreadId, cardIds, showHints, showCards, duration, skipAnimation)
+      NavGraphXmlDirections.actionGlobalDailySpreadFragment(tag, selectedCardNums, autoSelect, fromNotification, savedSpreadID, fromOnboarding)
 
-    fun actionGlobalDailySpreadFragmentNY(spreadId: Int = 1): NavDirections =
-            NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(spreadId)
+    fun actionGlobalDailySpreadFragmentNY(tag: Int = 1): NavDirections =
+            NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(tag)
 
-    fun actionGlobalEncyclopediaDetailsFragment(encyclopediaId: Int): NavDirections =
-            NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(encyclopediaId)
+    fun actionGlobalEncyclopediaDetailsFragment(symbolID: Int): NavDirections =
+            NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(symbolID)
 
     fun actionGlobalCardComboDetailsFragment(cardComboId: Int): NavDirections =
             NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(cardComboId)
 
-    fun actionGlobalSpreadFragmentNY(spreadId: Int, cardIds: IntArray? = null, showHints: Boolean = false,
-                                     showCards: Boolean = false, duration: Long = 0L, skipAnimation: Boolean = false): NavDirections =
-      NavGraphXmlDirections.actionGlobalSpreadFragmentNY(spreadId, cardIds, showHints, showCards, duration, skipAnimation)
+    fun actionGlobalSpreadFragmentNY(tag: Int, selectedCardNums: IntArray? = null, autoSelect: Boolean = false,
+                                     fromNotification: Boolean = false, savedSpreadID: Long = 0L, fromOnboarding: Boolean = false): NavDirections =
+      NavGraphXmlDirections.actionGlobalSpreadFragmentNY(tag, selectedCardNums, autoSelect, fromNotification, savedSpreadID, fromOnboarding)
   }
 }

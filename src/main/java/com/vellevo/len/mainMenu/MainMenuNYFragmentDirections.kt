@@ -46,72 +46,72 @@ class MainMenuNYFragmentDirections private constructor() {
      */
     fun actionGlobalSpreadFragmentNY(
       tag: Int,
-      ids: IntArray? = null,
-      isNew: Boolean = false,
-      isReview: Boolean = false,
-      timestamp: Long = 0,
-      isDemo: Boolean = false,
+      selectedCardNums: IntArray? = null,
+      autoSelect: Boolean = false,
+      fromNotification: Boolean = false,
+      savedSpreadID: Long = 0,
+      fromOnboarding: Boolean = false,
     ): NavDirections =
             NavGraphXmlDirections.actionGlobalSpreadFragmentNY(
             tag,
-        ids,
-        isNew,
-        isReview,
-        timestamp,
-        isDemo,
+        selectedCardNums,
+        autoSelect,
+        fromNotification,
+        savedSpreadID,
+        fromOnboarding,
     )
 
     fun actionGlobalDetailedCardFragment(
-      cardId: Int,
-      tag: Int,
-      index: Int,
-      name: String? = null,
-      flag: Boolean = true,
-    ): NavDirections = NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardId, tag, index, name, flag)
+      cardNum: Int,
+      cardIndex: Int,
+      spreadTag: Int,
+      customHintTitle: String? = null,
+      showSymbols: Boolean = true,
+    ): NavDirections = NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardNum, cardIndex, spreadTag, customHintTitle, showSymbols)
 
     /**
      * Unlike the spread actions, tag is optional here and defaults to 1.
      */
     fun actionGlobalDailySpreadFragment(
       tag: Int = 1,
-      ids: IntArray? = null,
-      isNew: Boolean = false,
-      isReview: Boolean = false,
-      timestamp: Long = 0,
-      isDemo: Boolean = false,
+      selectedCardNums: IntArray? = null,
+      autoSelect: Boolean = false,
+      fromNotification: Boolean = false,
+      savedSpreadID: Long = 0,
+      fromOnboarding: Boolean = false,
     ): NavDirections = NavGraphXmlDirections.actionGlobalDailySpreadFragment(
         tag,
-        ids,
-        isNew,
-        isReview,
-        timestamp,
-        isDemo,
+        selectedCardNums,
+        autoSelect,
+        fromNotification,
+        savedSpreadID,
+        fromOnboarding,
     )
 
     fun actionGlobalSpreadFragment(
       tag: Int,
-      ids: IntArray? = null,
-      isNew: Boolean = false,
-      isReview: Boolean = false,
-      timestamp: Long = 0,
-      isDemo: Boolean = false,
+      selectedCardNums: IntArray? = null,
+      autoSelect: Boolean = false,
+      fromNotification: Boolean = false,
+      savedSpreadID: Long = 0,
+      fromOnboarding: Boolean = false,
     ): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragment(
         tag,
-        ids,
-        isNew,
-        isReview,
-        timestamp,
-        isDemo,
+        selectedCardNums,
+        autoSelect,
+        fromNotification,
+        savedSpreadID,
+        fromOnboarding,
     )
 
-    fun actionGlobalUpgradeFragment(flag: Boolean = false):
-        NavDirections = NavGraphXmlDirections.actionGlobalUpgradeFragment(flag)
+    fun actionGlobalUpgradeFragment(continueToMain: Boolean = false):
+        NavDirections = NavGraphXmlDirections.actionGlobalUpgradeFragment(continueToMain)
 
     fun actionGlobalCardComboDetailsFragment(id: Int): NavDirections =
         NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(id)
 
-    fun actionGlobalEncyclopediaDetailsFragment(id: Int): NavDirections =
-            NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(id)
+    fun actionGlobalEncyclopediaDetailsFragment(symbolID: Int): NavDirections =
+            NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(symbolID)
 
     fun actionGlobalMainFragment(): NavDirections = NavGraphXmlDirections.actionGlobalMainFragment()
 

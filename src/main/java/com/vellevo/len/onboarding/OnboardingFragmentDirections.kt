@@ -43,61 +43,61 @@ class OnboardingFragmentDirections private constructor() {
         ): NavDirections =
                 ActionOnboardingFragmentToOnboardingSpreadFragment(tag, fromOnboarding)
 
-        fun actionGlobalCardComboDetailsFragment(subspreadId: Int): NavDirections =
-                NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(subspreadId)
+        fun actionGlobalCardComboDetailsFragment(cardComboID: Int): NavDirections =
+                NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(cardComboID)
 
         /**
-         * Without arguments this opens spread 1 with no ids, no shuffle, no reverse and no delay.
+         * Without arguments this opens tag 1 with no selected cards and every flag off.
          */
         fun actionGlobalDailySpreadFragment(
-            spreadId: Int = 1,
-            ids: IntArray? = null,
-            shuffle: Boolean = false,
-            reverse: Boolean = false,
-            delay: Long = 0,
-            silent: Boolean = false
-        ): NavDirections = NavGraphXmlDirections.actionGlobalDailySpreadFragment(spreadId, ids,
-                shuffle, reverse, delay, silent)
+            tag: Int = 1,
+            selectedCardNums: IntArray? = null,
+            autoSelect: Boolean = false,
+            fromNotification: Boolean = false,
+            savedSpreadID: Long = 0,
+            fromOnboarding: Boolean = false
+        ): NavDirections = NavGraphXmlDirections.actionGlobalDailySpreadFragment(tag, selectedCardNums,
+                autoSelect, fromNotification, savedSpreadID, fromOnboarding)
 
-        fun actionGlobalDailySpreadFragmentNY(spreadId: Int = 1): NavDirections =
-                NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(spreadId)
+        fun actionGlobalDailySpreadFragmentNY(tag: Int = 1): NavDirections =
+                NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(tag)
 
         fun actionGlobalDetailedCardFragment(
-            cardId: Int,
-            deckId: Int,
-            position: Int,
-            title: String? = null,
-            animate: Boolean = true
-        ): NavDirections = NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardId, deckId,
-                position, title, animate)
+            cardNum: Int,
+            cardIndex: Int,
+            spreadTag: Int,
+            customHintTitle: String? = null,
+            showSymbols: Boolean = true
+        ): NavDirections = NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardNum, cardIndex,
+                spreadTag, customHintTitle, showSymbols)
 
-        fun actionGlobalEncyclopediaDetailsFragment(entryId: Int): NavDirections =
-                NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(entryId)
+        fun actionGlobalEncyclopediaDetailsFragment(symbolID: Int): NavDirections =
+                NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(symbolID)
 
         fun actionGlobalMainFragment(): NavDirections =
                 NavGraphXmlDirections.actionGlobalMainFragment()
 
         fun actionGlobalSpreadFragment(
-            spreadId: Int,
-            ids: IntArray? = null,
-            shuffle: Boolean = false,
-            reverse: Boolean = false,
-            delay: Long = 0,
-            silent: Boolean = false
-        ): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragment(spreadId, ids,
-                shuffle, reverse, delay, silent)
+            tag: Int,
+            selectedCardNums: IntArray? = null,
+            autoSelect: Boolean = false,
+            fromNotification: Boolean = false,
+            savedSpreadID: Long = 0,
+            fromOnboarding: Boolean = false
+        ): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragment(tag, selectedCardNums,
+                autoSelect, fromNotification, savedSpreadID, fromOnboarding)
 
         fun actionGlobalSpreadFragmentNY(
-            spreadId: Int,
-            ids: IntArray? = null,
-            shuffle: Boolean = false,
-            reverse: Boolean = false,
-            delay: Long = 0,
-            silent: Boolean = false
-        ): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragmentNY(spreadId, ids,
-                shuffle, reverse, delay, silent)
+            tag: Int,
+            selectedCardNums: IntArray? = null,
+            autoSelect: Boolean = false,
+            fromNotification: Boolean = false,
+            savedSpreadID: Long = 0,
+            fromOnboarding: Boolean = false
+        ): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragmentNY(tag, selectedCardNums,
+                autoSelect, fromNotification, savedSpreadID, fromOnboarding)
 
-        fun actionGlobalUpgradeFragment(showOffer: Boolean = false): NavDirections =
-                NavGraphXmlDirections.actionGlobalUpgradeFragment(showOffer)
+        fun actionGlobalUpgradeFragment(continueToMain: Boolean = false): NavDirections =
+                NavGraphXmlDirections.actionGlobalUpgradeFragment(continueToMain)
     }
 }

@@ -10,68 +10,68 @@ import com.vellevo.len.NavGraphXmlDirections
 public class OnboardingSpreadFragmentDirections private constructor() {
   public companion object {
     public fun actionGlobalSpreadFragment(
-      spreadId: Int,
-      spreadVariationsNumbers: IntArray? = null,
-      drawImmediately: Boolean = false,
-      openedFromPush: Boolean = false,
-      timestamp: Long = 0L,
-      openSpreadVariationPicker: Boolean = false,
+      tag: Int,
+      selectedCardNums: IntArray? = null,
+      autoSelect: Boolean = false,
+      fromNotification: Boolean = false,
+      savedSpreadID: Long = 0L,
+      fromOnboarding: Boolean = false,
     ): NavDirections =
-        NavGraphXmlDirections.actionGlobalSpreadFragment(spreadId, spreadVariationsNumbers,
-        drawImmediately, openedFromPush, timestamp, openSpreadVariationPicker)
+        NavGraphXmlDirections.actionGlobalSpreadFragment(tag, selectedCardNums,
+        autoSelect, fromNotification, savedSpreadID, fromOnboarding)
 
     public fun actionGlobalSpreadFragmentNY(
-      spreadId: Int,
-      spreadVariationsNumbers: IntArray? = null,
-      drawImmediately: Boolean = false,
-      openedFromPush: Boolean = false,
-      timestamp: Long = 0L,
-      openSpreadVariationPicker: Boolean = false,
+      tag: Int,
+      selectedCardNums: IntArray? = null,
+      autoSelect: Boolean = false,
+      fromNotification: Boolean = false,
+      savedSpreadID: Long = 0L,
+      fromOnboarding: Boolean = false,
     ): NavDirections =
-        NavGraphXmlDirections.actionGlobalSpreadFragmentNY(spreadId, spreadVariationsNumbers,
-        drawImmediately, openedFromPush, timestamp, openSpreadVariationPicker)
+        NavGraphXmlDirections.actionGlobalSpreadFragmentNY(tag, selectedCardNums,
+        autoSelect, fromNotification, savedSpreadID, fromOnboarding)
 
     /**
-     * Unlike actionGlobalSpreadFragment, spreadId is optional here and defaults to 1.
+     * Unlike actionGlobalSpreadFragment, tag is optional here and defaults to 1.
      */
     public fun actionGlobalDailySpreadFragment(
-      spreadId: Int = 1,
-      spreadVariationsNumbers: IntArray? = null,
-      drawImmediately: Boolean = false,
-      openedFromPush: Boolean = false,
-      timestamp: Long = 0L,
-      openSpreadVariationPicker: Boolean = false,
+      tag: Int = 1,
+      selectedCardNums: IntArray? = null,
+      autoSelect: Boolean = false,
+      fromNotification: Boolean = false,
+      savedSpreadID: Long = 0L,
+      fromOnboarding: Boolean = false,
     ): NavDirections =
-        NavGraphXmlDirections.actionGlobalDailySpreadFragment(spreadId, spreadVariationsNumbers,
-        drawImmediately, openedFromPush, timestamp, openSpreadVariationPicker)
+        NavGraphXmlDirections.actionGlobalDailySpreadFragment(tag, selectedCardNums,
+        autoSelect, fromNotification, savedSpreadID, fromOnboarding)
 
     /**
-     * Only spreadId is passed on; the other spread arguments are not accepted.
+     * Only tag is passed on; the other spread arguments are not accepted.
      */
-    public fun actionGlobalDailySpreadFragmentNY(spreadId: Int = 1): NavDirections =
-        NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(spreadId)
+    public fun actionGlobalDailySpreadFragmentNY(tag: Int = 1): NavDirections =
+        NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(tag)
 
-    public fun actionGlobalEncyclopediaDetailsFragment(id: Int): NavDirections =
-        NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(id)
+    public fun actionGlobalEncyclopediaDetailsFragment(symbolID: Int): NavDirections =
+        NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(symbolID)
 
-    public fun actionGlobalUpgradeFragment(openedFromPush: Boolean = false): NavDirections =
-        NavGraphXmlDirections.actionGlobalUpgradeFragment(openedFromPush)
+    public fun actionGlobalUpgradeFragment(continueToMain: Boolean = false): NavDirections =
+        NavGraphXmlDirections.actionGlobalUpgradeFragment(continueToMain)
 
     public fun actionGlobalCardComboDetailsFragment(id: Int): NavDirections =
         NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(id)
 
     /**
-     * The arrow is shown unless shouldShowArrow is passed as false.
+     * The symbols are shown unless showSymbols is passed as false.
      */
     public fun actionGlobalDetailedCardFragment(
-      number: Int,
-      variationPosition: Int,
-      positionInSpread: Int,
-      positionInSpreadText: String? = null,
-      shouldShowArrow: Boolean = true,
+      cardNum: Int,
+      cardIndex: Int,
+      spreadTag: Int,
+      customHintTitle: String? = null,
+      showSymbols: Boolean = true,
     ): NavDirections =
-        NavGraphXmlDirections.actionGlobalDetailedCardFragment(number, variationPosition,
-        positionInSpread, positionInSpreadText, shouldShowArrow)
+        NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardNum, cardIndex,
+        spreadTag, customHintTitle, showSymbols)
 
     public fun actionGlobalMainFragment(): NavDirections = NavGraphXmlDirections.actionGlobalMainFragment()
   }

@@ -10,28 +10,28 @@ import androidx.navigation.NavDirections
 class OnboardingSpreadNYFragmentDirections private constructor() {
   companion object {
     /**
-     * The id defaults to 1 here, while actionGlobalSpreadFragment requires the caller to give an
-     * id.
+     * The tag defaults to 1 here, while actionGlobalSpreadFragment requires the caller to give a
+     * tag.
      */
-    fun actionGlobalDailySpreadFragment(id: Int = 1, cardIds: IntArray? = null, isReversed: Boolean = false, isTimed: Boolean = false, delay: Long = 0, isSkipped: Boolean = false): NavDirections = NavGraphXmlDirections.actionGlobalDailySpreadFragment(id, cardIds, isReversed, isTimed, delay, isSkipped)
+    fun actionGlobalDailySpreadFragment(tag: Int = 1, selectedCardNums: IntArray? = null, autoSelect: Boolean = false, fromNotification: Boolean = false, savedSpreadID: Long = 0, fromOnboarding: Boolean = false): NavDirections = NavGraphXmlDirections.actionGlobalDailySpreadFragment(tag, selectedCardNums, autoSelect, fromNotification, savedSpreadID, fromOnboarding)
 
-    fun actionGlobalDailySpreadFragmentNY(id: Int = 1): NavDirections = NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(id)
+    fun actionGlobalDailySpreadFragmentNY(tag: Int = 1): NavDirections = NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(tag)
 
     /**
-     * isFlipped defaults to true, while every other flag in this class defaults to false.
+     * showSymbols defaults to true, while every other flag in this class defaults to false.
      */
-    fun actionGlobalDetailedCardFragment(cardId: Int, spreadId: Int, position: Int, title: String? =
-        null, isFlipped: Boolean = true): NavDirections = NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardId, spreadId, position, title, isFlipped)
+    fun actionGlobalDetailedCardFragment(cardNum: Int, cardIndex: Int, spreadTag: Int, customHintTitle: String? =
+        null, showSymbols: Boolean = true): NavDirections = NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardNum, cardIndex, spreadTag, customHintTitle, showSymbols)
 
-    fun actionGlobalSpreadFragment(id: Int, cardIds: IntArray? = null, isReversed: Boolean = false, isTimed: Boolean = false, delay: Long = 0, isSkipped: Boolean = false): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragment(id, cardIds, isReversed, isTimed, delay, isSkipped)
+    fun actionGlobalSpreadFragment(tag: Int, selectedCardNums: IntArray? = null, autoSelect: Boolean = false, fromNotification: Boolean = false, savedSpreadID: Long = 0, fromOnboarding: Boolean = false): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragment(tag, selectedCardNums, autoSelect, fromNotification, savedSpreadID, fromOnboarding)
 
-    fun actionGlobalSpreadFragmentNY(id: Int, cardIds: IntArray? = null, isReversed: Boolean = false, isTimed: Boolean = false, delay: Long = 0, isSkipped: Boolean = false): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragmentNY(id, cardIds, isReversed, isTimed, delay, isSkipped)
+    fun actionGlobalSpreadFragmentNY(tag: Int, selectedCardNums: IntArray? = null, autoSelect: Boolean = false, fromNotification: Boolean = false, savedSpreadID: Long = 0, fromOnboarding: Boolean = false): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragmentNY(tag, selectedCardNums, autoSelect, fromNotification, savedSpreadID, fromOnboarding)
 
-    fun actionGlobalUpgradeFragment(isContinue: Boolean = false): NavDirections = NavGraphXmlDirections.actionGlobalUpgradeFragment(isContinue)
+    fun actionGlobalUpgradeFragment(continueToMain: Boolean = false): NavDirections = NavGraphXmlDirections.actionGlobalUpgradeFragment(continueToMain)
 
     fun actionGlobalCardComboDetailsFragment(id: Int): NavDirections = NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(id)
 
-    fun actionGlobalEncyclopediaDetailsFragment(id: Int): NavDirections = NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(id)
+    fun actionGlobalEncyclopediaDetailsFragment(symbolID: Int): NavDirections = NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(symbolID)
 
     fun actionGlobalMainFragment(): NavDirections = NavGraphXmlDirections.actionGlobalMainFragment()
   }

@@ -12,68 +12,68 @@ public class UpgradeFragmentDirections private constructor() {
     public fun actionGlobalMainFragment(): NavDirections = NavGraphXmlDirections.actionGlobalMainFragment()
 
     /**
-     * timestamp defaults to null and fromListOfOracles to true, while idCard, comboId and input
-     * must always be given.
+     * customHintTitle defaults to null and showSymbols to true, while cardNum, cardIndex and
+     * spreadTag must always be given.
      */
     public fun actionGlobalDetailedCardFragment(
-      idCard: Int,
-      comboId: Int,
-      input: Int,
-      timestamp: String? = null,
-      fromListOfOracles: Boolean = true,
-    ): NavDirections = NavGraphXmlDirections.actionGlobalDetailedCardFragment(idCard, comboId, input,
-        timestamp, fromListOfOracles)
+      cardNum: Int,
+      cardIndex: Int,
+      spreadTag: Int,
+      customHintTitle: String? = null,
+      showSymbols: Boolean = true,
+    ): NavDirections = NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardNum, cardIndex, spreadTag,
+        customHintTitle, showSymbols)
 
-    public fun actionGlobalUpgradeFragment(show: Boolean = false): NavDirections =
-        NavGraphXmlDirections.actionGlobalUpgradeFragment(show)
+    public fun actionGlobalUpgradeFragment(continueToMain: Boolean = false): NavDirections =
+        NavGraphXmlDirections.actionGlobalUpgradeFragment(continueToMain)
 
     /**
-     * Unlike actionGlobalSpreadFragment, spreadId is optional here and defaults to 1.
+     * Unlike actionGlobalSpreadFragment, tag is optional here and defaults to 1.
      */
     public fun actionGlobalDailySpreadFragment(
-      spreadId: Int = 1,
-      goingOut: IntArray? = null,
-      reversed: Boolean = false,
-      accelerated: Boolean = false,
-      rateMs: Long = 0,
-      swipe: Boolean = false,
-    ): NavDirections = NavGraphXmlDirections.actionGlobalDailySpreadFragment(spreadId, goingOut, reversed,
-        accelerated, rateMs, swipe)
+      tag: Int = 1,
+      selectedCardNums: IntArray? = null,
+      autoSelect: Boolean = false,
+      fromNotification: Boolean = false,
+      savedSpreadID: Long = 0,
+      fromOnboarding: Boolean = false,
+    ): NavDirections = NavGraphXmlDirections.actionGlobalDailySpreadFragment(tag, selectedCardNums, autoSelect,
+        fromNotification, savedSpreadID, fromOnboarding)
 
     public fun actionGlobalSpreadFragment(
-      spreadId: Int,
-      goingOut: IntArray? = null,
-      reversed: Boolean = false,
-      accelerated: Boolean = false,
-      rateMs: Long = 0,
-      swipe: Boolean = false,
+      tag: Int,
+      selectedCardNums: IntArray? = null,
+      autoSelect: Boolean = false,
+      fromNotification: Boolean = false,
+      savedSpreadID: Long = 0,
+      fromOnboarding: Boolean = false,
     ): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragment(
-      spreadId,
-      goingOut,
-      reversed,
-      accelerated,
-      rateMs,
-      swipe
+      tag,
+      selectedCardNums,
+      autoSelect,
+      fromNotification,
+      savedSpreadID,
+      fromOnboarding
       )
 
     public fun actionGlobalSpreadFragmentNY(
-      spreadId: Int,
-      goingOut: IntArray? = null,
-      reversed: Boolean = false,
-      accelerated: Boolean = false,
-      rateMs: Long = 0,
-      swipe: Boolean = false,
-    ): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragmentNY(spreadId, goingOut, reversed,
-        accelerated, rateMs, swipe)
+      tag: Int,
+      selectedCardNums: IntArray? = null,
+      autoSelect: Boolean = false,
+      fromNotification: Boolean = false,
+      savedSpreadID: Long = 0,
+      fromOnboarding: Boolean = false,
+    ): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragmentNY(tag, selectedCardNums, autoSelect,
+        fromNotification, savedSpreadID, fromOnboarding)
 
     /**
-     * Only spreadId can be passed here, unlike the other spread actions.
+     * Only tag can be passed here, unlike the other spread actions.
      */
-    public fun actionGlobalDailySpreadFragmentNY(spreadId: Int = 1): NavDirections =
-        NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(spreadId)
+    public fun actionGlobalDailySpreadFragmentNY(tag: Int = 1): NavDirections =
+        NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(tag)
 
-    public fun actionGlobalEncyclopediaDetailsFragment(oracleId: Int): NavDirections =
-        NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(oracleId)
+    public fun actionGlobalEncyclopediaDetailsFragment(symbolID: Int): NavDirections =
+        NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(symbolID)
 
     public fun actionGlobalCardComboDetailsFragment(cardComboId: Int): NavDirections =
         NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(cardComboId)

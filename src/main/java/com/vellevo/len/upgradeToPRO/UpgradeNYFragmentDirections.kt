@@ -9,29 +9,29 @@ import androidx.navigation.NavDirections
  */
 class UpgradeNYFragmentDirections private constructor() {
   companion object {
-    fun actionGlobalDailySpreadFragment(id: Int = 1, cardIds: IntArray? = null, isReversed: Boolean = false, isTimed: Boolean = false, delay: Long = 0, isSkipped: Boolean = false): NavDirections = NavGraphXmlDirections.actionGlobalDailySpreadFragment(id, cardIds, isReversed, isTimed, delay, isSkipped)
+    fun actionGlobalDailySpreadFragment(tag: Int = 1, selectedCardNums: IntArray? = null, autoSelect: Boolean = false, fromNotification: Boolean = false, savedSpreadID: Long = 0, fromOnboarding: Boolean = false): NavDirections = NavGraphXmlDirections.actionGlobalDailySpreadFragment(tag, selectedCardNums, autoSelect, fromNotification, savedSpreadID, fromOnboarding)
 
     /**
-     * The NY daily spread action accepts only an id, which defaults to 1. It carries no card or
+     * The NY daily spread action accepts only a tag, which defaults to 1. It carries no card or
      * timing flags.
      */
-    fun actionGlobalDailySpreadFragmentNY(id: Int = 1): NavDirections = NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(id)
+    fun actionGlobalDailySpreadFragmentNY(tag: Int = 1): NavDirections = NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(tag)
 
-    fun actionGlobalDetailedCardFragment(cardId: Int, spreadId: Int, position: Int, title: String? =
-        null, isFlipped: Boolean = true): NavDirections = NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardId, spreadId, position, title, isFlipped)
+    fun actionGlobalDetailedCardFragment(cardNum: Int, cardIndex: Int, spreadTag: Int, customHintTitle: String? =
+        null, showSymbols: Boolean = true): NavDirections = NavGraphXmlDirections.actionGlobalDetailedCardFragment(cardNum, cardIndex, spreadTag, customHintTitle, showSymbols)
 
-    fun actionGlobalSpreadFragment(id: Int, cardIds: IntArray? = null, isReversed: Boolean = false, isTimed: Boolean = false, delay: Long = 0, isSkipped: Boolean = false): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragment(id, cardIds, isReversed, isTimed, delay, isSkipped)
+    fun actionGlobalSpreadFragment(tag: Int, selectedCardNums: IntArray? = null, autoSelect: Boolean = false, fromNotification: Boolean = false, savedSpreadID: Long = 0, fromOnboarding: Boolean = false): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragment(tag, selectedCardNums, autoSelect, fromNotification, savedSpreadID, fromOnboarding)
 
-    fun actionGlobalSpreadFragmentNY(id: Int, cardIds: IntArray? = null, isReversed: Boolean = false, isTimed: Boolean = false, delay: Long = 0, isSkipped: Boolean = false): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragmentNY(id, cardIds, isReversed, isTimed, delay, isSkipped)
+    fun actionGlobalSpreadFragmentNY(tag: Int, selectedCardNums: IntArray? = null, autoSelect: Boolean = false, fromNotification: Boolean = false, savedSpreadID: Long = 0, fromOnboarding: Boolean = false): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragmentNY(tag, selectedCardNums, autoSelect, fromNotification, savedSpreadID, fromOnboarding)
 
     /**
-     * isContinue defaults to false when the caller leaves it out.
+     * continueToMain defaults to false when the caller leaves it out.
      */
-    fun actionGlobalUpgradeFragment(isContinue: Boolean = false): NavDirections = NavGraphXmlDirections.actionGlobalUpgradeFragment(isContinue)
+    fun actionGlobalUpgradeFragment(continueToMain: Boolean = false): NavDirections = NavGraphXmlDirections.actionGlobalUpgradeFragment(continueToMain)
 
     fun actionGlobalCardComboDetailsFragment(id: Int): NavDirections = NavGraphXmlDirections.actionGlobalCardComboDetailsFragment(id)
 
-    fun actionGlobalEncyclopediaDetailsFragment(id: Int): NavDirections = NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(id)
+    fun actionGlobalEncyclopediaDetailsFragment(symbolID: Int): NavDirections = NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(symbolID)
 
     fun actionGlobalMainFragment(): NavDirections = NavGraphXmlDirections.actionGlobalMainFragment()
   }
