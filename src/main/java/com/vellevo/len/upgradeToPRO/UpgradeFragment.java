@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
  * UpgradeViewModelFactory.
  */
 public class UpgradeFragment extends UpgradeFragmentBase {
-    private final Lazy upgradeViewModel$delegate;
+    private final Lazy upgradeViewModel;
 
     /**
      * Passes mask 1, so the bridging constructor uses R.layout.fragment_upgrade.
@@ -32,13 +32,13 @@ public class UpgradeFragment extends UpgradeFragmentBase {
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UpgradeFragment$special$$inlined$viewModels$default$2(ownerProducer));
         // The owner producer returns this fragment, so the view model lives in this fragment's own
         // store.
-        this.upgradeViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpgradeViewModelBase.class), new UpgradeFragment$special$$inlined$viewModels$default$3(owner), new UpgradeFragment$special$$inlined$viewModels$default$4(null, owner), factoryProducer == null ? new UpgradeFragment$special$$inlined$viewModels$default$5(this, owner) : factoryProducer);
+        this.upgradeViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpgradeViewModelBase.class), new UpgradeFragment$special$$inlined$viewModels$default$3(owner), new UpgradeFragment$special$$inlined$viewModels$default$4(null, owner), factoryProducer == null ? new UpgradeFragment$special$$inlined$viewModels$default$5(this, owner) : factoryProducer);
     }
 
     /**
      * Bit 1 of i selects R.layout.fragment_upgrade. With i = 0, layoutResource is used as given.
      */
-    public UpgradeFragment(int layoutResource, int i, DefaultConstructorMarker defStyle) {
+    public UpgradeFragment(int layoutResource, int i, DefaultConstructorMarker marker) {
         this((
         i & 1) != 0 ?
         R.layout.fragment_upgrade :
@@ -48,7 +48,7 @@ public class UpgradeFragment extends UpgradeFragmentBase {
 
     @Override // com.vellevo.len.upgradeToPRO.UpgradeFragmentBase
     public UpgradeViewModelBase getUpgradeViewModel() {
-        return (UpgradeViewModelBase) this.upgradeViewModel$delegate.getValue();
+        return (UpgradeViewModelBase) this.upgradeViewModel.getValue();
     }
 
 }

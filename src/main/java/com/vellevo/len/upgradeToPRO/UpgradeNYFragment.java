@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Reflection;
  * Variant that uses the _ny layouts and a factory producer yielding UpgradeNYViewModelFactory.
  */
 public final class UpgradeNYFragment extends UpgradeFragment {
-    private final Lazy upgradeViewModel$delegate;
+    private final Lazy upgradeViewModel;
 
     public UpgradeNYFragment() {
         // Passes the NY layout directly, so the default-layout bridge is not involved.
         super(R.layout.fragment_upgrade_ny);
         Function0 factoryProducer = UpgradeNYFragment$upgradeViewModel$2.INSTANCE;
         UpgradeNYFragment$special$$inlined$viewModels$default$1 storeProducer = new UpgradeNYFragment$special$$inlined$viewModels$default$1(this);
-        Lazy ownerProducer$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UpgradeNYFragment$special$$inlined$viewModels$default$2(storeProducer));
-        this.upgradeViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpgradeViewModelBase.class), new UpgradeNYFragment$special$$inlined$viewModels$default$3(ownerProducer$delegate), new UpgradeNYFragment$special$$inlined$viewModels$default$4(null, ownerProducer$delegate), factoryProducer == null ? new UpgradeNYFragment$special$$inlined$viewModels$default$5(this, ownerProducer$delegate) : factoryProducer);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UpgradeNYFragment$special$$inlined$viewModels$default$2(storeProducer));
+        this.upgradeViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpgradeViewModelBase.class), new UpgradeNYFragment$special$$inlined$viewModels$default$3(owner), new UpgradeNYFragment$special$$inlined$viewModels$default$4(null, owner), factoryProducer == null ? new UpgradeNYFragment$special$$inlined$viewModels$default$5(this, owner) : factoryProducer);
     }
 
     /**
@@ -31,7 +31,7 @@ public final class UpgradeNYFragment extends UpgradeFragment {
      */
     @Override // com.vellevo.len.upgradeToPRO.UpgradeFragment
     public UpgradeViewModelBase getUpgradeViewModel() {
-        return (UpgradeViewModelBase) this.upgradeViewModel$delegate.getValue();
+        return (UpgradeViewModelBase) this.upgradeViewModel.getValue();
     }
 
     @Override // com.vellevo.len.upgradeToPRO.UpgradeFragmentBase
