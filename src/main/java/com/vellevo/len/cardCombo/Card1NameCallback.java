@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 final class Card1NameCallback extends Lambda implements Function1 {
     public final CardComboDetailsViewModel viewModel;
 
-    public Card1NameCallback(CardComboDetailsViewModel card1NameCallback) {
+    public Card1NameCallback(CardComboDetailsViewModel viewModel) {
         super(1);
-        viewModel = card1NameCallback;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 final class Card2NameCallback extends Lambda implements Function1 {
     public final CardComboDetailsViewModel viewModel;
 
-    public Card2NameCallback(CardComboDetailsViewModel card2NameCallback) {
+    public Card2NameCallback(CardComboDetailsViewModel viewModel) {
         super(1);
-        viewModel = card2NameCallback;
+        this.viewModel = viewModel;
     }
 
     @Override
