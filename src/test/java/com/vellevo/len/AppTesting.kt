@@ -110,17 +110,18 @@ fun View.tap() {
     idleMain()
 }
 
-/**
- * A finger's tap on the view, at its middle or at [atY] from its top, given to its parent, which
- * hands it to the view it hits there (a view that was never laid out is hit by none).
- */
-fun View.tapInParent(atY: Float = height / 2f) {
-    val x = x + width / 2f
-    val y = y + atY
-    (parent as View).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
-    (parent as View).dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
+/** A finger's tap at this point of the view group, which hands it to the child it hits there. */
+fun View.tapAt(x: Float, y: Float) {
+    dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+    dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
     idleMain()
 }
+
+/**
+ * A finger's tap at the middle of the view, given to its parent, which hands it to the view it hits
+ * there (a view that was never laid out is hit by none).
+ */
+fun View.tapInParent() = (parent as View).tapAt(x + width / 2f, y + height / 2f)
 
 /**
  * A finger's tap on the deck, given to the field, at a point of a deck card that no placed card
@@ -139,10 +140,7 @@ fun SpreadFragmentBase.tapTheDeck() {
             floatArrayOf(card.width * i / 10f, card.height * j / 10f).also { card.matrix.mapPoints(it); it[0] += card.left; it[1] += card.top }
         } }
     }.first { point -> placed.none { it.covers(point) } }
-    val field = cardViews.first().parent as View
-    field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, point[0], point[1], 0))
-    field.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, point[0], point[1], 0))
-    idleMain()
+    (cardViews.first().parent as View).tapAt(point[0], point[1])
 }
 
 /** Starts the app as its launcher does and lets start-up run. */
